@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PickerViewData {
+     /**
+      * Text the picker shows for this item.
+      */
+     String getPickerViewText();
+}
