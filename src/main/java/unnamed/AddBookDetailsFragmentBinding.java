@@ -15,7 +15,7 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.task.vm.ADDBookDetailsFragmentVM;
 import com.garlebex.teacher.view.widget.StrokeTextViewFont;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Typed view and variable holder for R.layout.fragment_add_book_details_layout; the class is
@@ -35,10 +35,10 @@ public abstract class AddBookDetailsFragmentBinding extends ViewDataBinding {
   protected ADDBookDetailsFragmentVM viewModel;
 
   @Bindable
-  protected e levelAdapter;
+  protected BindingRecyclerViewAdapter levelAdapter;
 
   @Bindable
-  protected e adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   /**
    * View references are assigned once here and never change; _localFieldCount goes straight to
@@ -56,12 +56,12 @@ public abstract class AddBookDetailsFragmentBinding extends ViewDataBinding {
    * Each getter returns null until the matching setter has been called.
    */
   @Nullable
-  public e getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
   @Nullable
-  public e getLevelAdapter() {
+  public BindingRecyclerViewAdapter getLevelAdapter() {
     return levelAdapter;
   }
 
@@ -74,9 +74,9 @@ public abstract class AddBookDetailsFragmentBinding extends ViewDataBinding {
    * Setters are abstract, so assigning the protected field directly skips whatever the
    * implementing subclass does on set.
    */
-  public abstract void setAdapter(@Nullable e adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
-  public abstract void setLevelAdapter(@Nullable e levelAdapter);
+  public abstract void setLevelAdapter(@Nullable BindingRecyclerViewAdapter levelAdapter);
 
   public abstract void setViewModel(@Nullable ADDBookDetailsFragmentVM viewModel);
 

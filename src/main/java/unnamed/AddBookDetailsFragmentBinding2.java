@@ -25,6 +25,7 @@ import com.lsp.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds ADDBookDetailsFragmentVM to this layout: back, select-all, cancel and submit clicks, the
@@ -292,13 +293,13 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The layout manager depends on no variable, so it is set only on a full invalidate.
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // This reruns when the list, the item binding, the adapter or the view model changes.
             // With no view model, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView3, ViewModelSelectItemBinding, ViewModelObservableList, Adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, ViewModelSelectItemBinding, ViewModelObservableList, Adapter, null, null);
         }
     }
     // dirty flag

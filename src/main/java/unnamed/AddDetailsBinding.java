@@ -27,6 +27,7 @@ import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds an AddBookItemVM and a BindingRecyclerViewAdapter to a header row (title text, arrow

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.lsp.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a BaseViewModel to the agreement layout. Its only bound value is viewModel.f, used as the

@@ -39,7 +39,7 @@ import com.garlebex.teacher.data.source.http.Result.ZYXDetailsResult;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -91,97 +91,97 @@ public class ApiDataSource implements TeacherApi {
     }
 
     @Override
-    public z<Result> addClass(String teacherId, String schoolId) {
+    public Observable<Result> addClass(String teacherId, String schoolId) {
         return api.addClass(teacherId, schoolId);
     }
 
     @Override
-    public z<Result> addSchool(String schoolName) {
+    public Observable<Result> addSchool(String schoolName) {
         return api.addSchool(schoolName);
     }
 
     @Override
-    public z<Result> addStudentNew(String classId, String studentName, String studentNo) {
+    public Observable<Result> addStudentNew(String classId, String studentName, String studentNo) {
         return api.addStudentNew(classId, studentName, studentNo);
     }
 
     @Override
-    public z<UpdateResult> checkUpdata(String version) {
+    public Observable<UpdateResult> checkUpdata(String version) {
         return api.checkUpdata(version);
     }
 
     @Override
-    public z<AlbumResult> collectAlbum(String albumId, int isCollect, int isSubscribe) {
+    public Observable<AlbumResult> collectAlbum(String albumId, int isCollect, int isSubscribe) {
         return api.collectAlbum(albumId, isCollect, isSubscribe);
     }
 
     @Override
-    public z<Result> correctAll(String jsonArray) {
+    public Observable<Result> correctAll(String jsonArray) {
         return api.correctAll(jsonArray);
     }
 
     @Override
-    public z<GrowthShowResult> deleteCZX(String Id, String USER_ID) {
+    public Observable<GrowthShowResult> deleteCZX(String Id, String USER_ID) {
         return api.deleteCZX(Id, USER_ID);
     }
 
     @Override
-    public z<GrowthShowResult> deleteCZXComment(String Id, String COMMENT_ID) {
+    public Observable<GrowthShowResult> deleteCZXComment(String Id, String COMMENT_ID) {
         return api.deleteCZXComment(Id, COMMENT_ID);
     }
 
     @Override
-    public z<Result> deleteStudent(String classId, String studentId) {
+    public Observable<Result> deleteStudent(String classId, String studentId) {
         return api.deleteStudent(classId, studentId);
     }
 
     @Override
-    public z<Result> deleteTask(String task_user_id) {
+    public Observable<Result> deleteTask(String task_user_id) {
         return api.deleteTask(task_user_id);
     }
 
     @Override
-    public z<Result> feedBack(Map<String, RequestBody> params, List<MultipartBody.Part> parts) {
+    public Observable<Result> feedBack(Map<String, RequestBody> params, List<MultipartBody.Part> parts) {
         return api.feedBack(params, parts);
     }
 
     @Override
-    public z<PointReadDetailsResult> getADDAnswerDetails(String TASK_ID, String STUDENT_ID, String BOOK_ID) {
+    public Observable<PointReadDetailsResult> getADDAnswerDetails(String TASK_ID, String STUDENT_ID, String BOOK_ID) {
         return api.getADDAnswerDetails(TASK_ID, STUDENT_ID, BOOK_ID);
     }
 
     @Override
-    public z<PointReadDetailsResult> getADDTaskPreviewInfo(String BOOK_ID) {
+    public Observable<PointReadDetailsResult> getADDTaskPreviewInfo(String BOOK_ID) {
         return api.getADDTaskPreviewInfo(BOOK_ID);
     }
 
     @Override
-    public z<PointReadDetailsResult> getADDetails(String BOOK_ID) {
+    public Observable<PointReadDetailsResult> getADDetails(String BOOK_ID) {
         return api.getADDetails(BOOK_ID);
     }
 
     @Override
-    public z<SimpleClassResult> getAllClass(String USER_ID) {
+    public Observable<SimpleClassResult> getAllClass(String USER_ID) {
         return api.getAllClass(USER_ID);
     }
 
     @Override
-    public z<DatiResult> getAnswerTaskDetail(String TASK_ID, String STUDENT_ID) {
+    public Observable<DatiResult> getAnswerTaskDetail(String TASK_ID, String STUDENT_ID) {
         return api.getAnswerTaskDetail(TASK_ID, STUDENT_ID);
     }
 
     @Override
-    public z<BookTableResult> getBookLesson(String bookId, String bookAbilityId) {
+    public Observable<BookTableResult> getBookLesson(String bookId, String bookAbilityId) {
         return api.getBookLesson(bookId, bookAbilityId);
     }
 
     @Override
-    public z<LevelResult> getBookLevel(int bookAbilityId) {
+    public Observable<LevelResult> getBookLevel(int bookAbilityId) {
         return api.getBookLevel(bookAbilityId);
     }
 
     @Override
-    public z<ADDDetailsResult> getBookModule(String BOOK_ID, int MODULE_TYPE) {
+    public Observable<ADDDetailsResult> getBookModule(String BOOK_ID, int MODULE_TYPE) {
         return api.getBookModule(BOOK_ID, MODULE_TYPE);
     }
 
@@ -189,157 +189,157 @@ public class ApiDataSource implements TeacherApi {
      * paging and pagingSize go straight through; no range check is made here.
      */
     @Override
-    public z<BookResult> getBooks(int paging, int pagingSize, String bookAbilityId) {
+    public Observable<BookResult> getBooks(int paging, int pagingSize, String bookAbilityId) {
         return api.getBooks(paging, pagingSize, bookAbilityId);
     }
 
     @Override
-    public z<Result> getCaptcha(String phone, String type, String token) {
+    public Observable<Result> getCaptcha(String phone, String type, String token) {
         return api.getCaptcha(phone, type, token);
     }
 
     @Override
-    public z<BookCategoryResult> getCategory() {
+    public Observable<BookCategoryResult> getCategory() {
         return api.getCategory();
     }
 
     @Override
-    public z<ClassCodeResult> getClassCode(String classId) {
+    public Observable<ClassCodeResult> getClassCode(String classId) {
         return api.getClassCode(classId);
     }
 
     @Override
-    public z<ClassResult> getClassList(String teacherId) {
+    public Observable<ClassResult> getClassList(String teacherId) {
         return api.getClassList(teacherId);
     }
 
     @Override
-    public z<ClassTaskResult> getClassTask(String classId) {
+    public Observable<ClassTaskResult> getClassTask(String classId) {
         return api.getClassTask(classId);
     }
 
     @Override
-    public z<TagResult> getCommentTemplate(String COMMENT_TYPE) {
+    public Observable<TagResult> getCommentTemplate(String COMMENT_TYPE) {
         return api.getCommentTemplate(COMMENT_TYPE);
     }
 
     @Override
-    public z<ADDTaskDetailsResult> getCorrectDetail(String task_id, String student_no) {
+    public Observable<ADDTaskDetailsResult> getCorrectDetail(String task_id, String student_no) {
         return api.getCorrectDetail(task_id, student_no);
     }
 
     @Override
-    public z<StudentsResult> getGradeDetail(String classId) {
+    public Observable<StudentsResult> getGradeDetail(String classId) {
         return api.getGradeDetail(classId);
     }
 
     @Override
-    public z<GrowthShowResult> getGrowthShow(String CLASS_ID, String ID, int IS_SELF, int TYPE) {
+    public Observable<GrowthShowResult> getGrowthShow(String CLASS_ID, String ID, int IS_SELF, int TYPE) {
         return api.getGrowthShow(CLASS_ID, ID, IS_SELF, TYPE);
     }
 
     @Override
-    public z<PointReadDetailsResult> getHuibenDetailsInfo(String BOOK_ID, String MODULE_TYPE) {
+    public Observable<PointReadDetailsResult> getHuibenDetailsInfo(String BOOK_ID, String MODULE_TYPE) {
         return api.getHuibenDetailsInfo(BOOK_ID, MODULE_TYPE);
     }
 
     @Override
-    public z<GrowthShowResult> getKCZTaskDetails(String BOOK_ID, String CLASS_ID, String USER_ID) {
+    public Observable<GrowthShowResult> getKCZTaskDetails(String BOOK_ID, String CLASS_ID, String USER_ID) {
         return api.getKCZTaskDetails(BOOK_ID, CLASS_ID, USER_ID);
     }
 
     @Override
-    public z<LevelResult> getLevelResultById(String ID) {
+    public Observable<LevelResult> getLevelResultById(String ID) {
         return api.getLevelResultById(ID);
     }
 
     @Override
-    public z<NoticeResult> getNoticeList(String TeacherId, int paging) {
+    public Observable<NoticeResult> getNoticeList(String TeacherId, int paging) {
         return api.getNoticeList(TeacherId, paging);
     }
 
     @Override
-    public z<NoticeResult> getNotices(String userId) {
+    public Observable<NoticeResult> getNotices(String userId) {
         return api.getNotices(userId);
     }
 
     @Override
-    public z<UserInfoResult> getPersonInfo(String id) {
+    public Observable<UserInfoResult> getPersonInfo(String id) {
         return api.getPersonInfo(id);
     }
 
     @Override
-    public z<PointReadDetailsResult> getPointReadDetailsInfo(String BOOK_ID, String LESSON_ID) {
+    public Observable<PointReadDetailsResult> getPointReadDetailsInfo(String BOOK_ID, String LESSON_ID) {
         return api.getPointReadDetailsInfo(BOOK_ID, LESSON_ID);
     }
 
     @Override
-    public z<TestPaperResult> getPricticeList(String CLASS_ID, String USER_ID, int paging) {
+    public Observable<TestPaperResult> getPricticeList(String CLASS_ID, String USER_ID, int paging) {
         return api.getPricticeList(CLASS_ID, USER_ID, paging);
     }
 
     @Override
-    public z<DatiResult> getPricticePreView(String BOOK_ID) {
+    public Observable<DatiResult> getPricticePreView(String BOOK_ID) {
         return api.getPricticePreView(BOOK_ID);
     }
 
     @Override
-    public z<BookResult> getReadBookResultById(String bookIds, String KEYWORD) {
+    public Observable<BookResult> getReadBookResultById(String bookIds, String KEYWORD) {
         return api.getReadBookResultById(bookIds, KEYWORD);
     }
 
     @Override
-    public z<SchoolResult> getSchoolList(String KEYWORD) {
+    public Observable<SchoolResult> getSchoolList(String KEYWORD) {
         return api.getSchoolList(KEYWORD);
     }
 
     @Override
-    public z<TaskDetailResult> getTaskDetail(String task_id, int taskType) {
+    public Observable<TaskDetailResult> getTaskDetail(String task_id, int taskType) {
         return api.getTaskDetail(task_id, taskType);
     }
 
     @Override
-    public z<TaskListResult> getTaskHistoryList(String TEACHER_ID, String CLASS_ID) {
+    public Observable<TaskListResult> getTaskHistoryList(String TEACHER_ID, String CLASS_ID) {
         return api.getTaskHistoryList(TEACHER_ID, CLASS_ID);
     }
 
     @Override
-    public z<TaskListRecentResult> getTaskNewList(String TEACHER_ID) {
+    public Observable<TaskListRecentResult> getTaskNewList(String TEACHER_ID) {
         return api.getTaskNewList(TEACHER_ID);
     }
 
     @Override
-    public z<DatiResult> getZLXTaskDetail(String CLASS_ID) {
+    public Observable<DatiResult> getZLXTaskDetail(String CLASS_ID) {
         return api.getZLXTaskDetail(CLASS_ID);
     }
 
     @Override
-    public z<ZYXDetailsResult> getZYXBookDetails(String TASK_ID, int type) {
+    public Observable<ZYXDetailsResult> getZYXBookDetails(String TASK_ID, int type) {
         return api.getZYXBookDetails(TASK_ID, type);
     }
 
     @Override
-    public z<LevelResult> getZYXBookDetailsLevel(String CATEGORY_ID) {
+    public Observable<LevelResult> getZYXBookDetailsLevel(String CATEGORY_ID) {
         return api.getZYXBookDetailsLevel(CATEGORY_ID);
     }
 
     @Override
-    public z<PreviewBeforeClassResult> getZYXTaskDetailInfo(String TASK_ID, String USER_ID) {
+    public Observable<PreviewBeforeClassResult> getZYXTaskDetailInfo(String TASK_ID, String USER_ID) {
         return api.getZYXTaskDetailInfo(TASK_ID, USER_ID);
     }
 
     @Override
-    public z<PreviewBeforeClassResult> getZYXTaskPreviewInfo(String BOOK_ID) {
+    public Observable<PreviewBeforeClassResult> getZYXTaskPreviewInfo(String BOOK_ID) {
         return api.getZYXTaskPreviewInfo(BOOK_ID);
     }
 
     @Override
-    public z<ErrorBookResult> homeErrorBook(String STUDENT_ID) {
+    public Observable<ErrorBookResult> homeErrorBook(String STUDENT_ID) {
         return api.homeErrorBook(STUDENT_ID);
     }
 
     @Override
-    public z<GrowthShowResult> insertComment(String ID, String COMMENT, String USER_ID) {
+    public Observable<GrowthShowResult> insertComment(String ID, String COMMENT, String USER_ID) {
         return api.insertComment(ID, COMMENT, USER_ID);
     }
 
@@ -347,57 +347,57 @@ public class ApiDataSource implements TeacherApi {
      * This call returns a plain String rather than one of the Result types.
      */
     @Override
-    public z<String> jumpLive(String userId, String type, String classNo) {
+    public Observable<String> jumpLive(String userId, String type, String classNo) {
         return api.jumpLive(userId, type, classNo);
     }
 
     @Override
-    public z<GrowthShowResult> laud(String ID) {
+    public Observable<GrowthShowResult> laud(String ID) {
         return api.laud(ID);
     }
 
     @Override
-    public z<Result> modBirthday(String id, String birthday) {
+    public Observable<Result> modBirthday(String id, String birthday) {
         return api.modBirthday(id, birthday);
     }
 
     @Override
-    public z<Result> modEnName(String id, String enName) {
+    public Observable<Result> modEnName(String id, String enName) {
         return api.modEnName(id, enName);
     }
 
     @Override
-    public z<Result> modSex(String id, String sex) {
+    public Observable<Result> modSex(String id, String sex) {
         return api.modSex(id, sex);
     }
 
     @Override
-    public z<Result> modUserHeadImg(Map<String, RequestBody> params, MultipartBody.Part file) {
+    public Observable<Result> modUserHeadImg(Map<String, RequestBody> params, MultipartBody.Part file) {
         return api.modUserHeadImg(params, file);
     }
 
     @Override
-    public z<Result> modUserInfo(Map<String, RequestBody> params, MultipartBody.Part file) {
+    public Observable<Result> modUserInfo(Map<String, RequestBody> params, MultipartBody.Part file) {
         return api.modUserInfo(params, file);
     }
 
     @Override
-    public z<Result> modUserName(String id, String nameCn) {
+    public Observable<Result> modUserName(String id, String nameCn) {
         return api.modUserName(id, nameCn);
     }
 
     @Override
-    public z<Result> onLineTime(String userId, String onlineTime) {
+    public Observable<Result> onLineTime(String userId, String onlineTime) {
         return api.onLineTime(userId, onlineTime);
     }
 
     @Override
-    public z<LoginResult> onLogin(String userId, String password) {
+    public Observable<LoginResult> onLogin(String userId, String password) {
         return api.onLogin(userId, password);
     }
 
     @Override
-    public z<LoginResult> onRegisterLogin(String phone, String schoolId, int studentId) {
+    public Observable<LoginResult> onRegisterLogin(String phone, String schoolId, int studentId) {
         return api.onRegisterLogin(phone, schoolId, studentId);
     }
 
@@ -405,7 +405,7 @@ public class ApiDataSource implements TeacherApi {
      * password and repPassword are forwarded as given; nothing here compares them.
      */
     @Override
-    public z<Result> onResetPass(String password, String repPassword, String code) {
+    public Observable<Result> onResetPass(String password, String repPassword, String code) {
         return api.onResetPass(password, repPassword, code);
     }
 
@@ -414,12 +414,12 @@ public class ApiDataSource implements TeacherApi {
      * and saveVoice. Keep each call matching its TeacherApi2 counterpart.
      */
     @Override
-    public z<GrowthShowResult> publishCourse(MultipartBody.Part file, Map<String, RequestBody> params) {
+    public Observable<GrowthShowResult> publishCourse(MultipartBody.Part file, Map<String, RequestBody> params) {
         return api.publishCourse(file, params);
     }
 
     @Override
-    public z<Result> publishNotice(String userName, String noticInfo, String noticTime) {
+    public Observable<Result> publishNotice(String userName, String noticInfo, String noticTime) {
         return api.publishNotice(userName, noticInfo, noticTime);
     }
 
@@ -428,52 +428,52 @@ public class ApiDataSource implements TeacherApi {
      * order must match TeacherApi2.publishTask exactly.
      */
     @Override
-    public z<Result> publishTask(String userName, String userId, String id, String taskType, String taskId, String levelId, String bookId, String time, int studentCount, String classId) {
+    public Observable<Result> publishTask(String userName, String userId, String id, String taskType, String taskId, String levelId, String bookId, String time, int studentCount, String classId) {
         return api.publishTask(userName, userId, id, taskType, taskId, levelId, bookId, time, studentCount, classId);
     }
 
     @Override
-    public z<Result> replacementTask(String TASK_ID) {
+    public Observable<Result> replacementTask(String TASK_ID) {
         return api.replacementTask(TASK_ID);
     }
 
     @Override
-    public z<AlbumResult> requestAlbumInfo(String albumId, String songId, int isFree) {
+    public Observable<AlbumResult> requestAlbumInfo(String albumId, String songId, int isFree) {
         return api.requestAlbumInfo(albumId, songId, isFree);
     }
 
     @Override
-    public z<AlbumLevelResult> requestAlbumLevelInfo() {
+    public Observable<AlbumLevelResult> requestAlbumLevelInfo() {
         return api.requestAlbumLevelInfo();
     }
 
     @Override
-    public z<MusicResult> requestSongInfo(String albumId, String uutId, String songLevelName) {
+    public Observable<MusicResult> requestSongInfo(String albumId, String uutId, String songLevelName) {
         return api.requestSongInfo(albumId, uutId, songLevelName);
     }
 
     @Override
-    public z<AlbumResult> requestWodeAlbum(int paging, int pagingSize) {
+    public Observable<AlbumResult> requestWodeAlbum(int paging, int pagingSize) {
         return api.requestWodeAlbum(paging, pagingSize);
     }
 
     @Override
-    public z<MusicResult> requestZJMusicInfo(String musicId) {
+    public Observable<MusicResult> requestZJMusicInfo(String musicId) {
         return api.requestZJMusicInfo(musicId);
     }
 
     @Override
-    public z<ZJunitResult> requestZJunitInfo(String albumId) {
+    public Observable<ZJunitResult> requestZJunitInfo(String albumId) {
         return api.requestZJunitInfo(albumId);
     }
 
     @Override
-    public z<VoiceResult> saveVoice(Map<String, RequestBody> params, MultipartBody.Part file) {
+    public Observable<VoiceResult> saveVoice(Map<String, RequestBody> params, MultipartBody.Part file) {
         return api.saveVoice(params, file);
     }
 
     @Override
-    public z<ErrorDatiResult> starErrorBook(String ID) {
+    public Observable<ErrorDatiResult> starErrorBook(String ID) {
         return api.starErrorBook(ID);
     }
 
@@ -481,17 +481,17 @@ public class ApiDataSource implements TeacherApi {
      * All six values are Strings, IS_CORRECT included, and are forwarded with no parsing.
      */
     @Override
-    public z<Result> submitADDAns(String TASK_ID, String STUDENT_ID, String BOOK_ID, String IS_CORRECT, String QUESTION_ANSWER, String MODULE_ID) {
+    public Observable<Result> submitADDAns(String TASK_ID, String STUDENT_ID, String BOOK_ID, String IS_CORRECT, String QUESTION_ANSWER, String MODULE_ID) {
         return api.submitADDAns(TASK_ID, STUDENT_ID, BOOK_ID, IS_CORRECT, QUESTION_ANSWER, MODULE_ID);
     }
 
     @Override
-    public z<Result> submitErrorBook(String STUDENT_ID, String QUESTION_ANSWER, String BOOK_ID) {
+    public Observable<Result> submitErrorBook(String STUDENT_ID, String QUESTION_ANSWER, String BOOK_ID) {
         return api.submitErrorBook(STUDENT_ID, QUESTION_ANSWER, BOOK_ID);
     }
 
     @Override
-    public z<Result> submitSTTask(String TASK_ID, String BOOK_ID, String FIRST_SCORE, String ACCURACY_RATE) {
+    public Observable<Result> submitSTTask(String TASK_ID, String BOOK_ID, String FIRST_SCORE, String ACCURACY_RATE) {
         return api.submitSTTask(TASK_ID, BOOK_ID, FIRST_SCORE, ACCURACY_RATE);
     }
 
@@ -500,22 +500,22 @@ public class ApiDataSource implements TeacherApi {
      * pair still compiles.
      */
     @Override
-    public z<Result> taskCorrectAll(String TASK_ID, String STUDENT_ID, int TASK_TYPE, String COMMENT_NO, String USER_ID, String USER_NAME, String TYPE_ALL, String VIDEO_ON) {
+    public Observable<Result> taskCorrectAll(String TASK_ID, String STUDENT_ID, int TASK_TYPE, String COMMENT_NO, String USER_ID, String USER_NAME, String TYPE_ALL, String VIDEO_ON) {
         return api.taskCorrectAll(TASK_ID, STUDENT_ID, TASK_TYPE, COMMENT_NO, USER_ID, USER_NAME, TYPE_ALL, VIDEO_ON);
     }
 
     @Override
-    public z<Result> toUrge(String Id) {
+    public Observable<Result> toUrge(String Id) {
         return api.toUrge(Id);
     }
 
     @Override
-    public z<VideoUploadResult> uploadRecord(MultipartBody.Part file) {
+    public Observable<VideoUploadResult> uploadRecord(MultipartBody.Part file) {
         return api.uploadRecord(file);
     }
 
     @Override
-    public z<Result> verificationCode(String phone, String type) {
+    public Observable<Result> verificationCode(String phone, String type) {
         return api.verificationCode(phone, type);
     }
 
@@ -524,7 +524,7 @@ public class ApiDataSource implements TeacherApi {
      * overload with the same parameters.
      */
     @Override
-    public z<DatiResult> getPricticePreView(String bookId, String taskId) {
+    public Observable<DatiResult> getPricticePreView(String bookId, String taskId) {
         return api.getPricticePreView(bookId,taskId);
     }
 
@@ -533,7 +533,7 @@ public class ApiDataSource implements TeacherApi {
      * isFree of requestAlbumInfo.
      */
     @Override
-    public z<MusicResult> requestZJMusicInfo(String musicId, String isFree, String songLevelName) {
+    public Observable<MusicResult> requestZJMusicInfo(String musicId, String isFree, String songLevelName) {
         return api.requestZJMusicInfo(musicId,isFree,songLevelName);
     }
 }

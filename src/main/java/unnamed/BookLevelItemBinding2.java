@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.garlebex.teacher.entity.BookLevelEntity;
 import com.garlebex.teacher.ui.task.vm.BookLevelItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds BookLevelItemVM to one book level row. The title mirrors the level entity's title in both

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garlebex.teacher.entity.BookLevelEntity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one Level1Item to a row whose only bound child is the title TextView. The title is

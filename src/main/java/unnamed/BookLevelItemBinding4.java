@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import com.garlebex.teacher.entity.BookLevelEntity;
 import com.garlebex.teacher.ui.task.vm.BookLevelThreeItemVM;
 import com.garlebex.teacher.view.widget.TextViewFont;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds BookLevelThreeItemVM to one level item: title text, click command, and background and text

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garlebex.teacher.entity.BookLevelEntity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * A list item whose title is bound both ways to viewModel.entity. The selected state chooses the

@@ -13,10 +13,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Holds one level entity and builds an item view model for each of its children.
  */
-public class BookLevelViewModel extends me.goldze.mvvmhabit.base.j<ZLXTestPaperFragmentVM> {
+public class BookLevelViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<ZLXTestPaperFragmentVM> {
     public int selectedIndex = 1;
     public ObservableField<BookLevelEntity> levelEntity = new ObservableField<>();
-    public me.tatarka.bindingcollectionadapter2.e adapter = new me.tatarka.bindingcollectionadapter2.e<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<ItemViewModel> levelItems = new ObservableArrayList<>();
     /**
      * Both item bindings use variable id 8, the id the generated bindings accept in setVariable.

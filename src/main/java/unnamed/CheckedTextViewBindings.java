@@ -5,6 +5,7 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull;
 import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.widget.CheckedTextView;
+import io.reactivex.functions.Consumer;
 
 public final class CheckedTextViewBindings {
   private CheckedTextViewBindings() {

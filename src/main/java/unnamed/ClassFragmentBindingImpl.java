@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.garlebex.teacher.ui.main.vm.ClassFragmentVM;
 import com.garlebex.teacher.ui.main.vm.ClassItemViewModel2;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the class fragment layout to a ClassFragmentVM and an adapter. Each observed value owns

@@ -18,6 +18,7 @@ import com.garlebex.teacher.entity.ClassEntity;
 import com.garlebex.teacher.ui.main.vm.ClassItemViewModel2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ClassItemBinding extends ClassItemBindingBase {
   @Nullable

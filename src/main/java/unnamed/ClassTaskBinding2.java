@@ -18,6 +18,7 @@ import com.garlebex.teacher.entity.ClassTaskEntity;
 import com.garlebex.teacher.ui.main.vm.ClassItemViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a ClassItemViewModel to a card showing the avatar, name, student count, new-task count and

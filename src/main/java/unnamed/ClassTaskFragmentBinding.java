@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.ui.task.vm.ClassTaskFragmentVM;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the back icon and the two tab labels to click commands taken from ClassTaskFragmentVM.

@@ -11,12 +11,13 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.GrowthShowEntity;
 import com.garlebex.teacher.ui.growthshow.vm.ShowDetailCommentVM;
 import com.garlebex.teacher.view.widget.NoteTagSpan;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Binds a comment row. It builds one text of optional group tag, user name, optional reply target
  * and content, then colours the names by character offset.
  */
-public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.e<ShowDetailCommentVM> {
+public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ShowDetailCommentVM> {
 
 
     @Override
@@ -40,9 +41,9 @@ public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.e<Sh
             // "GTom回复Ann：hi". The user span covers 1 to 4 and the target span covers 6 to 9.
             String info = groupId + user +"回复"+madeUser+"："+ content;
             SpannableStringBuilder spanString = new SpannableStringBuilder(info);
-            ForegroundColorSpan nodeAuthorSpan = new ForegroundColorSpan(AppContextHolder.getContext().getResources().getColor(R.color.text_blue_2));
+            ForegroundColorSpan nodeAuthorSpan = new ForegroundColorSpan(Utils.getContext().getResources().getColor(R.color.text_blue_2));
             spanString.setSpan(nodeAuthorSpan, groupId.length(), groupId.length()+user.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            ForegroundColorSpan toAuthorSpan = new ForegroundColorSpan(AppContextHolder.getContext().getResources().getColor(R.color.text_blue_2));
+            ForegroundColorSpan toAuthorSpan = new ForegroundColorSpan(Utils.getContext().getResources().getColor(R.color.text_blue_2));
             // These offsets are rebuilt from the same pieces as info. Changing the text format
             // means changing them too.
             spanString.setSpan(toAuthorSpan, (groupId + user +"回复").length(), (groupId + user +"回复"+madeUser).length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -51,7 +52,7 @@ public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.e<Sh
             // With no reply target, only the user name is coloured.
             String info = groupId + user +"："+ content;
             SpannableStringBuilder spanString = new SpannableStringBuilder(info);
-            ForegroundColorSpan nodeAuthorSpan = new ForegroundColorSpan(AppContextHolder.getContext().getResources().getColor(R.color.text_blue_2));
+            ForegroundColorSpan nodeAuthorSpan = new ForegroundColorSpan(Utils.getContext().getResources().getColor(R.color.text_blue_2));
             spanString.setSpan(nodeAuthorSpan, groupId.length(), groupId.length()+user.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             commentBinding.commentText.setText(spanString);
         }
@@ -62,7 +63,7 @@ public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.e<Sh
         if (!TextUtils.isEmpty(groupId)) {//富文本支持。。。
             Spannable content1 = new SpannableString(commentBinding.commentText.getText());
             //群组标签span
-            content1.setSpan(new NoteTagSpan(AppContextHolder.getContext().getResources().getColor(R.color.note_tellow),AppContextHolder.getContext().getResources().getColor(R.color.text_black) ,3,AppContextHolder.getContext())
+            content1.setSpan(new NoteTagSpan(Utils.getContext().getResources().getColor(R.color.note_tellow),Utils.getContext().getResources().getColor(R.color.text_black) ,3,Utils.getContext())
                     ,0,groupId.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             commentBinding.commentText.setText(content1);
         }

@@ -25,7 +25,8 @@ import com.garlebex.teacher.view.widget.StrokeTextViewFont;
 import com.lsp.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the homework task details screen to a ZYXTaskDetailsFragmentVM and a

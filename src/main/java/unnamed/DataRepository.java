@@ -38,7 +38,7 @@ import com.garlebex.teacher.data.source.http.Result.VoiceResult;
 import com.garlebex.teacher.data.source.http.Result.ZJunitResult;
 import com.garlebex.teacher.data.source.http.Result.ZYXDetailsResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +52,7 @@ import okhttp3.RequestBody;
  * method returns exactly what its source returns. Errors, threading and retries are left to the
  * source and to the subscriber.
  */
-public class DataRepository extends me.goldze.mvvmhabit.base.c implements TeacherApi,UserStorage {
+public class DataRepository extends me.goldze.mvvmhabit.base.BaseModel implements TeacherApi,UserStorage {
     /**
      * Volatile so the double-checked lock in getInstance publishes a fully constructed instance.
      * Without it, another thread could see the reference before the final fields are assigned.
@@ -97,52 +97,52 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<Result> addClass(String className, String schoolId) {
+    public Observable<Result> addClass(String className, String schoolId) {
         return remoteSource.addClass(className, schoolId);
     }
 
     @Override
-    public z<Result> addSchool(String schoolName) {
+    public Observable<Result> addSchool(String schoolName) {
         return remoteSource.addSchool(schoolName);
     }
 
     @Override
-    public z<Result> addStudentNew(String studentName, String mobile, String classId) {
+    public Observable<Result> addStudentNew(String studentName, String mobile, String classId) {
         return remoteSource.addStudentNew(studentName, mobile, classId);
     }
 
     @Override
-    public z<UpdateResult> checkUpdata(String version) {
+    public Observable<UpdateResult> checkUpdata(String version) {
         return remoteSource.checkUpdata(version);
     }
 
     @Override
-    public z<AlbumResult> collectAlbum(String userId, int albumId, int status) {
+    public Observable<AlbumResult> collectAlbum(String userId, int albumId, int status) {
         return remoteSource.collectAlbum(userId, albumId, status);
     }
 
     @Override
-    public z<Result> correctAll(String taskId) {
+    public Observable<Result> correctAll(String taskId) {
         return remoteSource.correctAll(taskId);
     }
 
     @Override
-    public z<GrowthShowResult> deleteCZX(String userId, String growId) {
+    public Observable<GrowthShowResult> deleteCZX(String userId, String growId) {
         return remoteSource.deleteCZX(userId, growId);
     }
 
     @Override
-    public z<GrowthShowResult> deleteCZXComment(String commentId, String growId) {
+    public Observable<GrowthShowResult> deleteCZXComment(String commentId, String growId) {
         return remoteSource.deleteCZXComment(commentId, growId);
     }
 
     @Override
-    public z<Result> deleteStudent(String studentId, String classId) {
+    public Observable<Result> deleteStudent(String studentId, String classId) {
         return remoteSource.deleteStudent(studentId, classId);
     }
 
     @Override
-    public z<Result> deleteTask(String taskId) {
+    public Observable<Result> deleteTask(String taskId) {
         return remoteSource.deleteTask(taskId);
     }
 
@@ -151,22 +151,22 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * forwarded unchanged.
      */
     @Override
-    public z<Result> feedBack(Map<String, RequestBody> params, List<MultipartBody.Part> feedBackPics) {
+    public Observable<Result> feedBack(Map<String, RequestBody> params, List<MultipartBody.Part> feedBackPics) {
         return remoteSource.feedBack(params, feedBackPics);
     }
 
     @Override
-    public z<PointReadDetailsResult> getADDAnswerDetails(String taskId, String studentId, String bookId) {
+    public Observable<PointReadDetailsResult> getADDAnswerDetails(String taskId, String studentId, String bookId) {
         return remoteSource.getADDAnswerDetails(taskId, studentId, bookId);
     }
 
     @Override
-    public z<PointReadDetailsResult> getADDTaskPreviewInfo(String taskId) {
+    public Observable<PointReadDetailsResult> getADDTaskPreviewInfo(String taskId) {
         return remoteSource.getADDTaskPreviewInfo(taskId);
     }
 
     @Override
-    public z<PointReadDetailsResult> getADDetails(String bookID) {
+    public Observable<PointReadDetailsResult> getADDetails(String bookID) {
         return remoteSource.getADDetails(bookID);
     }
 
@@ -179,12 +179,12 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<SimpleClassResult> getAllClass(String TeacherId) {
+    public Observable<SimpleClassResult> getAllClass(String TeacherId) {
         return remoteSource.getAllClass(TeacherId);
     }
 
     @Override
-    public z<DatiResult> getAnswerTaskDetail(String taskId, String studentId) {
+    public Observable<DatiResult> getAnswerTaskDetail(String taskId, String studentId) {
         return remoteSource.getAnswerTaskDetail(taskId, studentId);
     }
 
@@ -194,7 +194,7 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<BookTableResult> getBookLesson(String userName, String type) {
+    public Observable<BookTableResult> getBookLesson(String userName, String type) {
         return remoteSource.getBookLesson(userName, type);
     }
 
@@ -202,17 +202,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * The int parameter keeps the name i and is passed through as is.
      */
     @Override
-    public z<LevelResult> getBookLevel(int i) {
+    public Observable<LevelResult> getBookLevel(int i) {
         return remoteSource.getBookLevel(i);
     }
 
     @Override
-    public z<ADDDetailsResult> getBookModule(String moduleId, int i) {
+    public Observable<ADDDetailsResult> getBookModule(String moduleId, int i) {
         return remoteSource.getBookModule(moduleId, i);
     }
 
     @Override
-    public z<BookResult> getBooks(int levelId, int unitId, String sortType) {
+    public Observable<BookResult> getBooks(int levelId, int unitId, String sortType) {
         return remoteSource.getBooks(levelId, unitId, sortType);
     }
 
@@ -220,17 +220,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * The timestamp arrives as a String and is forwarded exactly as the caller formatted it.
      */
     @Override
-    public z<Result> getCaptcha(String mobile, String tpl_id, String iTimeStap) {
+    public Observable<Result> getCaptcha(String mobile, String tpl_id, String iTimeStap) {
         return remoteSource.getCaptcha(mobile, tpl_id, iTimeStap);
     }
 
     @Override
-    public z<BookCategoryResult> getCategory() {
+    public Observable<BookCategoryResult> getCategory() {
         return remoteSource.getCategory();
     }
 
     @Override
-    public z<ClassCodeResult> getClassCode(String schoolId) {
+    public Observable<ClassCodeResult> getClassCode(String schoolId) {
         return remoteSource.getClassCode(schoolId);
     }
 
@@ -240,7 +240,7 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<ClassResult> getClassList(String oauthId) {
+    public Observable<ClassResult> getClassList(String oauthId) {
         return remoteSource.getClassList(oauthId);
     }
 
@@ -250,17 +250,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<ClassTaskResult> getClassTask(String classId) {
+    public Observable<ClassTaskResult> getClassTask(String classId) {
         return remoteSource.getClassTask(classId);
     }
 
     @Override
-    public z<TagResult> getCommentTemplate(String type) {
+    public Observable<TagResult> getCommentTemplate(String type) {
         return remoteSource.getCommentTemplate(type);
     }
 
     @Override
-    public z<ADDTaskDetailsResult> getCorrectDetail(String taskId, String studentId) {
+    public Observable<ADDTaskDetailsResult> getCorrectDetail(String taskId, String studentId) {
         return remoteSource.getCorrectDetail(taskId, studentId);
     }
 
@@ -284,12 +284,12 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<StudentsResult> getGradeDetail(String gradeId) {
+    public Observable<StudentsResult> getGradeDetail(String gradeId) {
         return remoteSource.getGradeDetail(gradeId);
     }
 
     @Override
-    public z<GrowthShowResult> getGrowthShow(String classId, String userId, int page, int size) {
+    public Observable<GrowthShowResult> getGrowthShow(String classId, String userId, int page, int size) {
         return remoteSource.getGrowthShow(classId, userId, page, size);
     }
 
@@ -299,17 +299,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<PointReadDetailsResult> getHuibenDetailsInfo(String taskId, String Key) {
+    public Observable<PointReadDetailsResult> getHuibenDetailsInfo(String taskId, String Key) {
         return remoteSource.getHuibenDetailsInfo(taskId, Key);
     }
 
     @Override
-    public z<GrowthShowResult> getKCZTaskDetails(String userId, String skillId, String timeImproveId) {
+    public Observable<GrowthShowResult> getKCZTaskDetails(String userId, String skillId, String timeImproveId) {
         return remoteSource.getKCZTaskDetails(userId, skillId, timeImproveId);
     }
 
     @Override
-    public z<LevelResult> getLevelResultById(String bookId) {
+    public Observable<LevelResult> getLevelResultById(String bookId) {
         return remoteSource.getLevelResultById(bookId);
     }
 
@@ -319,12 +319,12 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<NoticeResult> getNoticeList(String user_id, int page) {
+    public Observable<NoticeResult> getNoticeList(String user_id, int page) {
         return remoteSource.getNoticeList(user_id, page);
     }
 
     @Override
-    public z<NoticeResult> getNotices(String user_id) {
+    public Observable<NoticeResult> getNotices(String user_id) {
         return remoteSource.getNotices(user_id);
     }
 
@@ -348,17 +348,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<UserInfoResult> getPersonInfo(String accountId) {
+    public Observable<UserInfoResult> getPersonInfo(String accountId) {
         return remoteSource.getPersonInfo(accountId);
     }
 
     @Override
-    public z<PointReadDetailsResult> getPointReadDetailsInfo(String taskId, String Key) {
+    public Observable<PointReadDetailsResult> getPointReadDetailsInfo(String taskId, String Key) {
         return remoteSource.getPointReadDetailsInfo(taskId, Key);
     }
 
     @Override
-    public z<TestPaperResult> getPricticeList(String unitId, String bookInfoId, int taskId) {
+    public Observable<TestPaperResult> getPricticeList(String unitId, String bookInfoId, int taskId) {
         return remoteSource.getPricticeList(unitId, bookInfoId, taskId);
     }
 
@@ -367,17 +367,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * does not fill in a default studentId here.
      */
     @Override
-    public z<DatiResult> getPricticePreView(String taskId) {
+    public Observable<DatiResult> getPricticePreView(String taskId) {
         return remoteSource.getPricticePreView(taskId);
     }
 
     @Override
-    public z<DatiResult> getPricticePreView(String taskId, String studentId) {
+    public Observable<DatiResult> getPricticePreView(String taskId, String studentId) {
         return remoteSource.getPricticePreView(taskId, studentId);
     }
 
     @Override
-    public z<BookResult> getReadBookResultById(String bookId, String type) {
+    public Observable<BookResult> getReadBookResultById(String bookId, String type) {
         return remoteSource.getReadBookResultById(bookId, type);
     }
 
@@ -392,7 +392,7 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<SchoolResult> getSchoolList(String ss) {
+    public Observable<SchoolResult> getSchoolList(String ss) {
         return remoteSource.getSchoolList(ss);
     }
 
@@ -402,17 +402,17 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<TaskDetailResult> getTaskDetail(String task_id, int page) {
+    public Observable<TaskDetailResult> getTaskDetail(String task_id, int page) {
         return remoteSource.getTaskDetail(task_id, page);
     }
 
     @Override
-    public z<TaskListResult> getTaskHistoryList(String classId, String teacherId) {
+    public Observable<TaskListResult> getTaskHistoryList(String classId, String teacherId) {
         return remoteSource.getTaskHistoryList(classId, teacherId);
     }
 
     @Override
-    public z<TaskListRecentResult> getTaskNewList(String classId) {
+    public Observable<TaskListRecentResult> getTaskNewList(String classId) {
         return remoteSource.getTaskNewList(classId);
     }
 
@@ -442,37 +442,37 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<DatiResult> getZLXTaskDetail(String taskId) {
+    public Observable<DatiResult> getZLXTaskDetail(String taskId) {
         return remoteSource.getZLXTaskDetail(taskId);
     }
 
     @Override
-    public z<ZYXDetailsResult> getZYXBookDetails(String key, int i) {
+    public Observable<ZYXDetailsResult> getZYXBookDetails(String key, int i) {
         return remoteSource.getZYXBookDetails(key, i);
     }
 
     @Override
-    public z<LevelResult> getZYXBookDetailsLevel(String leval) {
+    public Observable<LevelResult> getZYXBookDetailsLevel(String leval) {
         return remoteSource.getZYXBookDetailsLevel(leval);
     }
 
     @Override
-    public z<PreviewBeforeClassResult> getZYXTaskDetailInfo(String taskId, String studentId) {
+    public Observable<PreviewBeforeClassResult> getZYXTaskDetailInfo(String taskId, String studentId) {
         return remoteSource.getZYXTaskDetailInfo(taskId, studentId);
     }
 
     @Override
-    public z<PreviewBeforeClassResult> getZYXTaskPreviewInfo(String taskId) {
+    public Observable<PreviewBeforeClassResult> getZYXTaskPreviewInfo(String taskId) {
         return remoteSource.getZYXTaskPreviewInfo(taskId);
     }
 
     @Override
-    public z<ErrorBookResult> homeErrorBook(String userId) {
+    public Observable<ErrorBookResult> homeErrorBook(String userId) {
         return remoteSource.homeErrorBook(userId);
     }
 
     @Override
-    public z<GrowthShowResult> insertComment(String userId, String groupId, String comment) {
+    public Observable<GrowthShowResult> insertComment(String userId, String groupId, String comment) {
         return remoteSource.insertComment(userId, groupId, comment);
     }
 
@@ -480,12 +480,12 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * Unlike the other remote calls, this one emits a raw String rather than a Result type.
      */
     @Override
-    public z<String> jumpLive(String moblie, String classId, String teacherId) {
+    public Observable<String> jumpLive(String moblie, String classId, String teacherId) {
         return remoteSource.jumpLive(moblie, classId, teacherId);
     }
 
     @Override
-    public z<GrowthShowResult> laud(String userId) {
+    public Observable<GrowthShowResult> laud(String userId) {
         return remoteSource.laud(userId);
     }
 
@@ -495,62 +495,62 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * that order. What the second value carries is decided by the remote source.
      */
     @Override
-    public z<Result> modBirthday(String mobile, String id) {
+    public Observable<Result> modBirthday(String mobile, String id) {
         return remoteSource.modBirthday(mobile, id);
     }
 
     @Override
-    public z<Result> modEnName(String mobile, String id) {
+    public Observable<Result> modEnName(String mobile, String id) {
         return remoteSource.modEnName(mobile, id);
     }
 
     @Override
-    public z<Result> modSex(String mobile, String id) {
+    public Observable<Result> modSex(String mobile, String id) {
         return remoteSource.modSex(mobile, id);
     }
 
     @Override
-    public z<Result> modUserHeadImg(Map<String, RequestBody> params, MultipartBody.Part part) {
+    public Observable<Result> modUserHeadImg(Map<String, RequestBody> params, MultipartBody.Part part) {
         return remoteSource.modUserHeadImg(params, part);
     }
 
     @Override
-    public z<Result> modUserInfo(Map<String, RequestBody> params, MultipartBody.Part part) {
+    public Observable<Result> modUserInfo(Map<String, RequestBody> params, MultipartBody.Part part) {
         return remoteSource.modUserInfo(params, part);
     }
 
     @Override
-    public z<Result> modUserName(String mobile, String id) {
+    public Observable<Result> modUserName(String mobile, String id) {
         return remoteSource.modUserName(mobile, id);
     }
 
     @Override
-    public z<Result> onLineTime(String userId, String time) {
+    public Observable<Result> onLineTime(String userId, String time) {
         return remoteSource.onLineTime(userId, time);
     }
 
     @Override
-    public z<LoginResult> onLogin(String mobile, String password) {
+    public Observable<LoginResult> onLogin(String mobile, String password) {
         return remoteSource.onLogin(mobile, password);
     }
 
     @Override
-    public z<LoginResult> onRegisterLogin(String st, String phone, int from) {
+    public Observable<LoginResult> onRegisterLogin(String st, String phone, int from) {
         return remoteSource.onRegisterLogin(st, phone, from);
     }
 
     @Override
-    public z<Result> onResetPass(String userName, String pass, String tel) {
+    public Observable<Result> onResetPass(String userName, String pass, String tel) {
         return remoteSource.onResetPass(userName, pass, tel);
     }
 
     @Override
-    public z<GrowthShowResult> publishCourse(MultipartBody.Part part, Map<String, RequestBody> params) {
+    public Observable<GrowthShowResult> publishCourse(MultipartBody.Part part, Map<String, RequestBody> params) {
         return remoteSource.publishCourse(part, params);
     }
 
     @Override
-    public z<Result> publishNotice(String classId, String content, String userId) {
+    public Observable<Result> publishNotice(String classId, String content, String userId) {
         return remoteSource.publishNotice(classId, content, userId);
     }
 
@@ -560,27 +560,27 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * when editing.
      */
     @Override
-    public z<Result> publishTask(String classIds, String taskId, String unitId, String userId, String id, String time, String time1, String endTime, int from, String repID) {
+    public Observable<Result> publishTask(String classIds, String taskId, String unitId, String userId, String id, String time, String time1, String endTime, int from, String repID) {
         return remoteSource.publishTask(classIds, taskId, unitId, userId, id, time, time1, endTime, from, repID);
     }
 
     @Override
-    public z<Result> replacementTask(String taskId) {
+    public Observable<Result> replacementTask(String taskId) {
         return remoteSource.replacementTask(taskId);
     }
 
     @Override
-    public z<AlbumResult> requestAlbumInfo(String userId, String albumId, int songId) {
+    public Observable<AlbumResult> requestAlbumInfo(String userId, String albumId, int songId) {
         return remoteSource.requestAlbumInfo(userId, albumId, songId);
     }
 
     @Override
-    public z<AlbumLevelResult> requestAlbumLevelInfo() {
+    public Observable<AlbumLevelResult> requestAlbumLevelInfo() {
         return remoteSource.requestAlbumLevelInfo();
     }
 
     @Override
-    public z<MusicResult> requestSongInfo(String versionId, String musicId, String i) {
+    public Observable<MusicResult> requestSongInfo(String versionId, String musicId, String i) {
         return remoteSource.requestSongInfo(versionId, musicId, i);
     }
 
@@ -589,12 +589,12 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * convert.
      */
     @Override
-    public z<AlbumResult> requestWodeAlbum(int userId, int sortType) {
+    public Observable<AlbumResult> requestWodeAlbum(int userId, int sortType) {
         return remoteSource.requestWodeAlbum(userId, sortType);
     }
 
     @Override
-    public z<MusicResult> requestZJMusicInfo(String userId) {
+    public Observable<MusicResult> requestZJMusicInfo(String userId) {
         return remoteSource.requestZJMusicInfo(userId);
     }
 
@@ -603,12 +603,12 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * parameters.
      */
     @Override
-    public z<MusicResult> requestZJMusicInfo(String userId, String musicIds, String versionId) {
+    public Observable<MusicResult> requestZJMusicInfo(String userId, String musicIds, String versionId) {
         return remoteSource.requestZJMusicInfo(userId, musicIds, versionId);
     }
 
     @Override
-    public z<ZJunitResult> requestZJunitInfo(String userId) {
+    public Observable<ZJunitResult> requestZJunitInfo(String userId) {
         return remoteSource.requestZJunitInfo(userId);
     }
 
@@ -722,27 +722,27 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
     }
 
     @Override
-    public z<VoiceResult> saveVoice(Map<String, RequestBody> params, MultipartBody.Part part) {
+    public Observable<VoiceResult> saveVoice(Map<String, RequestBody> params, MultipartBody.Part part) {
         return remoteSource.saveVoice(params, part);
     }
 
     @Override
-    public z<ErrorDatiResult> starErrorBook(String userId) {
+    public Observable<ErrorDatiResult> starErrorBook(String userId) {
         return remoteSource.starErrorBook(userId);
     }
 
     @Override
-    public z<Result> submitADDAns(String bookInfoId, String answers, String clip, String bookName, String taskId, String userId) {
+    public Observable<Result> submitADDAns(String bookInfoId, String answers, String clip, String bookName, String taskId, String userId) {
         return remoteSource.submitADDAns(bookInfoId, answers, clip, bookName, taskId, userId);
     }
 
     @Override
-    public z<Result> submitErrorBook(String userId, String taskId, String answers) {
+    public Observable<Result> submitErrorBook(String userId, String taskId, String answers) {
         return remoteSource.submitErrorBook(userId, taskId, answers);
     }
 
     @Override
-    public z<Result> submitSTTask(String taskId, String userId, String tag, String file) {
+    public Observable<Result> submitSTTask(String taskId, String userId, String tag, String file) {
         return remoteSource.submitSTTask(taskId, userId, tag, file);
     }
 
@@ -751,22 +751,22 @@ public class DataRepository extends me.goldze.mvvmhabit.base.c implements Teache
      * arguments are not caught by the compiler.
      */
     @Override
-    public z<Result> taskCorrectAll(String taskId, String name, int mark, String userId, String idList, String id, String starName, String starId) {
+    public Observable<Result> taskCorrectAll(String taskId, String name, int mark, String userId, String idList, String id, String starName, String starId) {
         return remoteSource.taskCorrectAll(taskId, name, mark, userId, idList, id, starName, starId);
     }
 
     @Override
-    public z<Result> toUrge(String taskId) {
+    public Observable<Result> toUrge(String taskId) {
         return remoteSource.toUrge(taskId);
     }
 
     @Override
-    public z<VideoUploadResult> uploadRecord(MultipartBody.Part part) {
+    public Observable<VideoUploadResult> uploadRecord(MultipartBody.Part part) {
         return remoteSource.uploadRecord(part);
     }
 
     @Override
-    public z<Result> verificationCode(String tpl_id, String at) {
+    public Observable<Result> verificationCode(String tpl_id, String at) {
         return remoteSource.verificationCode(tpl_id, at);
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.task.vm.ZLXTestPaperFragmentVM;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for dialog_zlx_level_selected_layout. It holds one RecyclerView reference and three
@@ -28,10 +28,10 @@ public abstract class DialogZlxLevelSelectedBinding extends ViewDataBinding {
    * its own field, which may be null.
    */
   @Bindable
-  protected e levelAdapter;
+  protected BindingRecyclerViewAdapter levelAdapter;
 
   @Bindable
-  protected e levelAdapter2;
+  protected BindingRecyclerViewAdapter levelAdapter2;
 
   /**
    * Only this package or a subclass can assign this field; getViewModel may return null.
@@ -48,17 +48,17 @@ public abstract class DialogZlxLevelSelectedBinding extends ViewDataBinding {
   /**
    * Abstract, so the subclass decides how a new value reaches the layout. Null is allowed.
    */
-  public abstract void setLevelAdapter(@Nullable e levelAdapter);
+  public abstract void setLevelAdapter(@Nullable BindingRecyclerViewAdapter levelAdapter);
 
   @Nullable
-  public e getLevelAdapter() {
+  public BindingRecyclerViewAdapter getLevelAdapter() {
     return levelAdapter;
   }
 
-  public abstract void setLevelAdapter2(@Nullable e levelAdapter2);
+  public abstract void setLevelAdapter2(@Nullable BindingRecyclerViewAdapter levelAdapter2);
 
   @Nullable
-  public e getLevelAdapter2() {
+  public BindingRecyclerViewAdapter getLevelAdapter2() {
     return levelAdapter2;
   }
 

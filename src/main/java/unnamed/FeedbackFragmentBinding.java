@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.garlebex.teacher.ui.usercenter.vm.FeedbackFragmentVM;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds FeedbackFragmentVM to the feedback layout. The content and contact EditTexts are two-way

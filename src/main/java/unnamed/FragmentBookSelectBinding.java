@@ -17,7 +17,7 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.task.vm.BookSelectFragmentVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for fragment_book_select_layout; a concrete subclass supplies the four setters.
@@ -49,13 +49,13 @@ public abstract class FragmentBookSelectBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    protected e levelAdapter;
+    protected BindingRecyclerViewAdapter levelAdapter;
 
     @Bindable
-    protected e levelAdapter2;
+    protected BindingRecyclerViewAdapter levelAdapter2;
 
     @Bindable
-    protected e bookAdapter;
+    protected BindingRecyclerViewAdapter bookAdapter;
 
     /**
      * View references are set once here and stay for the binding's lifetime.
@@ -112,12 +112,12 @@ public abstract class FragmentBookSelectBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public e getLevelAdapter() {
+    public BindingRecyclerViewAdapter getLevelAdapter() {
         // Null until setLevelAdapter has been called.
         return levelAdapter;
     }
 
-    public abstract void setLevelAdapter(@Nullable e levelAdapter);
+    public abstract void setLevelAdapter(@Nullable BindingRecyclerViewAdapter levelAdapter);
 
     @Nullable
     public BookSelectFragmentVM getViewModel() {
@@ -127,16 +127,16 @@ public abstract class FragmentBookSelectBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BookSelectFragmentVM viewModel);
 
     @Nullable
-    public e getBookAdapter() {
+    public BindingRecyclerViewAdapter getBookAdapter() {
         return bookAdapter;
     }
 
-    public abstract void setBookAdapter(@Nullable e bookAdapter);
+    public abstract void setBookAdapter(@Nullable BindingRecyclerViewAdapter bookAdapter);
 
     @Nullable
-    public e getLevelAdapter2() {
+    public BindingRecyclerViewAdapter getLevelAdapter2() {
         return levelAdapter2;
     }
 
-    public abstract void setLevelAdapter2(@Nullable e levelAdapter2);
+    public abstract void setLevelAdapter2(@Nullable BindingRecyclerViewAdapter levelAdapter2);
 }

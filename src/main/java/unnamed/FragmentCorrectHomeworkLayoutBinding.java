@@ -93,7 +93,7 @@ public abstract class FragmentCorrectHomeworkLayoutBinding extends ViewDataBindi
    * annotations allow.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
   /**
    * Arguments map to fields by position. avatarImage sits between imageViewSecond and
@@ -136,10 +136,10 @@ public abstract class FragmentCorrectHomeworkLayoutBinding extends ViewDataBindi
     return mViewModel;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return mAdapter;
   }
 

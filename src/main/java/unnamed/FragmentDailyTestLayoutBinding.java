@@ -28,7 +28,7 @@ public abstract class FragmentDailyTestLayoutBinding extends ViewDataBinding {
    * Stays null until setBookAdapter stores a value.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e bookAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter bookAdapter;
   @Bindable
   protected ZLXDailyTestFragmentVM viewModel;
   protected FragmentDailyTestLayoutBinding(Object _bindingComponent, View _root,
@@ -40,9 +40,9 @@ public abstract class FragmentDailyTestLayoutBinding extends ViewDataBinding {
   /**
    * Abstract, so a subclass stores the value and decides how the layout reacts to it.
    */
-  public abstract void setBookAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e bookAdapter);
+  public abstract void setBookAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter bookAdapter);
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getBookAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getBookAdapter() {
     return bookAdapter;
   }
   /**

@@ -26,7 +26,7 @@ public abstract class FragmentPublishNoticeBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected PublishNoticeFragmentVM viewModel;
@@ -46,10 +46,10 @@ public abstract class FragmentPublishNoticeBinding extends ViewDataBinding {
    * Implemented by the concrete binding. getAdapter only returns the field, so it shows whatever
    * that implementation stored.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

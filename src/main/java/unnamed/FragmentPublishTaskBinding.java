@@ -19,7 +19,7 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for fragment_publish_task_layout; a concrete subclass supplies setViewModel, setAdapter
@@ -63,10 +63,10 @@ public abstract class FragmentPublishTaskBinding extends ViewDataBinding {
      * adapter and zlxAdapter are separate bindable variables, and either may be null.
      */
     @Bindable
-    protected e adapter;
+    protected BindingRecyclerViewAdapter adapter;
 
     @Bindable
-    protected e zlxAdapter;
+    protected BindingRecyclerViewAdapter zlxAdapter;
 
     /**
      * View references are set once here and stay for the binding's lifetime; the constructor takes
@@ -128,12 +128,12 @@ public abstract class FragmentPublishTaskBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public e getAdapter() {
+    public BindingRecyclerViewAdapter getAdapter() {
         // Null until setAdapter has been called.
         return adapter;
     }
 
-    public abstract void setAdapter(@Nullable e adapter);
+    public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
     @Nullable
     public PublishTaskFragmentVM getViewModel() {
@@ -143,9 +143,9 @@ public abstract class FragmentPublishTaskBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PublishTaskFragmentVM viewModel);
 
     @Nullable
-    public e getZlxAdapter() {
+    public BindingRecyclerViewAdapter getZlxAdapter() {
         return zlxAdapter;
     }
 
-    public abstract void setZlxAdapter(@Nullable e zlxAdapter);
+    public abstract void setZlxAdapter(@Nullable BindingRecyclerViewAdapter zlxAdapter);
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.task.vm.ZLXItemListFragmentVM;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for fragment_zlx_item_list_layout. It holds six view references plus the adapter and
@@ -46,7 +46,7 @@ public abstract class FragmentZlxItemListBinding extends ViewDataBinding {
    * Both bindable fields may be null: the getters return them without any check.
    */
   @Bindable
-  protected e adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected ZLXItemListFragmentVM viewModel;
@@ -70,10 +70,10 @@ public abstract class FragmentZlxItemListBinding extends ViewDataBinding {
   /**
    * Abstract; the subclass applies the adapter to the layout. Null is an allowed argument.
    */
-  public abstract void setAdapter(@Nullable e adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public e getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garlebex.teacher.ui.grade.vm.PublishClassItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one class entry in the publish list to a PublishClassItemVM. The view model supplies the

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garlebex.teacher.ui.growthshow.vm.ShowListCommentVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one comment row: two-way text from viewModel.text, plus click and long-click commands on

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.garlebex.teacher.R;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for item_book_level_2_zlx_layout. It holds two RecyclerView references and three
@@ -30,10 +30,10 @@ public abstract class ItemBookLevel2ZlxBinding extends ViewDataBinding {
    * assigned.
    */
   @Bindable
-  protected e levelAdapter2;
+  protected BindingRecyclerViewAdapter levelAdapter2;
 
   @Bindable
-  protected e levelAdapter3;
+  protected BindingRecyclerViewAdapter levelAdapter3;
 
   @Bindable
   protected BookLevelViewModel viewModel;
@@ -49,17 +49,17 @@ public abstract class ItemBookLevel2ZlxBinding extends ViewDataBinding {
     this.rightRecycler = rightRecycler;
   }
 
-  public abstract void setLevelAdapter2(@Nullable e levelAdapter2);
+  public abstract void setLevelAdapter2(@Nullable BindingRecyclerViewAdapter levelAdapter2);
 
   @Nullable
-  public e getLevelAdapter2() {
+  public BindingRecyclerViewAdapter getLevelAdapter2() {
     return levelAdapter2;
   }
 
-  public abstract void setLevelAdapter3(@Nullable e levelAdapter3);
+  public abstract void setLevelAdapter3(@Nullable BindingRecyclerViewAdapter levelAdapter3);
 
   @Nullable
-  public e getLevelAdapter3() {
+  public BindingRecyclerViewAdapter getLevelAdapter3() {
     return levelAdapter3;
   }
 

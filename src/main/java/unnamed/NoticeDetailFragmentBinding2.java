@@ -18,6 +18,7 @@ import com.garlebex.teacher.entity.NoticeEntity;
 import com.garlebex.teacher.ui.grade.vm.NoticeDetailFragmentVM;
 import com.lsp.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds NoticeDetailFragmentVM to this layout: title, creation time and content from entity, the

@@ -8,6 +8,7 @@ import android.view.View;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.NoticeEntity;
 import com.garlebex.teacher.ui.grade.vm.NoticeItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds NoticeItemVM to one notice row. Title, content and create time mirror the entity held in

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.DatiEntity;
 import com.garlebex.teacher.ui.task.vm.PreviewOptionItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a PreviewOptionItemVM to an option row with an image and a text view. The text is two-way,

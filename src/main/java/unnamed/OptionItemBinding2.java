@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.entity.DatiEntity;
 import com.garlebex.teacher.ui.task.vm.PreviewOptionItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds PreviewOptionItemVM to an option row. spellView is two-way bound to viewModel.c, titleView

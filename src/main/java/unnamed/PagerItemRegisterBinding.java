@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.login.vm.PagerItemRegisterVM;
 import com.garlebex.teacher.view.widget.ClearEditText;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the register page to a PagerItemRegisterVM. userFlags bits 0x1 smsCode, 0x2 sendCodeText,

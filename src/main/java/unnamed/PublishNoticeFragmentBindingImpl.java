@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a PublishNoticeFragmentVM and an adapter. Bits: 0x1 observableList, 0x2 noticeContent, 0x4

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a PublishShowActivityVM to the layout. Bits in mDirtyFlags: 0x1 means progressBarVisibale

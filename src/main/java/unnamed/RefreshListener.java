@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public interface RefreshListener {
+public interface RefreshListener extends OnRefreshListener {
     /**
      * refreshLayout is never null here.
      */
-    void onRefresh(@NonNull pi refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

@@ -7,6 +7,9 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * RxJava线程切换 lifecycle fragment lifecycle activity
@@ -16,38 +19,38 @@ public class RxTransformers {
      * Every upstream error is swapped for an error carrying the result of handleException, so
      * subscribers never see the raw throwable.
      */
-    public static io.reactivex.f0 exceptionTransformer(){
-        return new io.reactivex.f0() {
+    public static io.reactivex.ObservableTransformer exceptionTransformer(){
+        return new io.reactivex.ObservableTransformer() {
             @Override
-            public io.reactivex.e0 apply(io.reactivex.z upstream) {
+            public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
                 return upstream.onErrorResumeNext(new ErrorToObservable());
             }
         };
     };
 
-    public static <T> io.reactivex.f0<T,T> schedulersTransformer(){
+    public static <T> io.reactivex.ObservableTransformer<T,T> schedulersTransformer(){
 
-        return new io.reactivex.f0<T,T>() {
-            @io.reactivex.annotations.e
+        return new io.reactivex.ObservableTransformer<T,T>() {
+            @io.reactivex.annotations.NonNull
             @Override
-            public io.reactivex.e0<T> apply(@io.reactivex.annotations.e io.reactivex.z<T> upstream) {
-                // Subscription runs on BackgroundSchedulers.io(), and everything downstream of
-                // this transformer runs on MainSchedulers.mainThread().
+            public io.reactivex.ObservableSource<T> apply(@io.reactivex.annotations.NonNull io.reactivex.Observable<T> upstream) {
+                // Subscription runs on Schedulers.io(), and everything downstream of
+                // this transformer runs on AndroidSchedulers.mainThread().
                 return   upstream
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
 
-    private static class ErrorToObservable<T> implements Mapper<Throwable,io.reactivex.z<T>> {
+    private static class ErrorToObservable<T> implements Function<Throwable,io.reactivex.Observable<T>> {
         @Override
-        public io.reactivex.z<T> apply(Throwable throwable) {
-            return io.reactivex.z.error(me.goldze.mvvmhabit.http.c.handleException(throwable));
+        public io.reactivex.Observable<T> apply(Throwable throwable) {
+            return io.reactivex.Observable.error(me.goldze.mvvmhabit.http.ExceptionHandle.handleException(throwable));
         }
     }
 
-    private static class ResultUnwrapper<T> implements Mapper<BaseResponse<T>,T>{
+    private static class ResultUnwrapper<T> implements Function<BaseResponse<T>,T>{
         @Override
         public T apply(BaseResponse<T> tBaseResponse) {
             // A response that is not ok becomes a RuntimeException, so getData() is returned only
@@ -64,7 +67,7 @@ public class RxTransformers {
 
 
     public static <T> LifecycleTransformer<T> bindToLifecycle(
-            @io.reactivex.annotations.e Context context) {
+            @io.reactivex.annotations.NonNull Context context) {
         // Only a context implementing LifecycleProvider can be bound; anything else, including
         // null, throws IllegalArgumentException.
         if (!(context instanceof LifecycleProvider)) {
@@ -74,7 +77,7 @@ public class RxTransformers {
     }
 
     public static LifecycleTransformer bindToLifecycle(
-            @io.reactivex.annotations.e Fragment fragment) {
+            @io.reactivex.annotations.NonNull Fragment fragment) {
         // Same rule as for a context: a fragment that is not a LifecycleProvider, or null, throws.
         if (!(fragment instanceof LifecycleProvider)) {
             throw new IllegalArgumentException("fragment not the LifecycleProvider type");
@@ -83,7 +86,7 @@ public class RxTransformers {
     }
 
     public static LifecycleTransformer bindToLifecycle(
-            @io.reactivex.annotations.e LifecycleProvider lifecycle) {
+            @io.reactivex.annotations.NonNull LifecycleProvider lifecycle) {
         return lifecycle.bindToLifecycle();
     }
 

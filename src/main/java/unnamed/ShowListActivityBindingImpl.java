@@ -18,6 +18,7 @@ import com.garlebex.teacher.ui.growthshow.vm.GrowthShowItemVM;
 import com.garlebex.teacher.ui.growthshow.vm.ShowListActivityVM;
 import com.garlebex.teacher.view.widget.TextViewFont;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the show-list layout to a ShowListActivityVM and a ShowListAdapter. Each observed value

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.garlebex.teacher.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one student row (six text views, an avatar and an action icon) to the view model's student

@@ -17,6 +17,7 @@ import com.garlebex.teacher.entity.TaskDetailEntity;
 import com.garlebex.teacher.ui.task.vm.StudentTaskItemVM;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a StudentTaskItemVM to a row with an avatar, a user name and an answer time. The bits are

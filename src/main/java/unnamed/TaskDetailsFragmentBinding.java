@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.garlebex.teacher.ui.correcthomework.vm.ADDTaskDetailsFragmentVM;
 import com.garlebex.teacher.view.widget.StrokeTextViewFont;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the task-details layout to an ADDTaskDetailsFragmentVM. Dirty state lives in userFlags.

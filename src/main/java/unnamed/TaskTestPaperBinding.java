@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.entity.TestPaperEntity;
 import com.garlebex.teacher.ui.task.vm.PublishPaperItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a PublishPaperItemVM to the root LinearLayout and two TextViews, with two-way text for the

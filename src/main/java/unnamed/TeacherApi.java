@@ -53,265 +53,265 @@ public interface TeacherApi {
     /**
      * 发送验证码
      */
-    io.reactivex.z<Result> getCaptcha(String phone, String type, String key);
+    io.reactivex.Observable<Result> getCaptcha(String phone, String type, String key);
 
     /**
      * 教师登陆，注册
      */
-    io.reactivex.z<LoginResult> onRegisterLogin(String phone, String code, int grade);
+    io.reactivex.Observable<LoginResult> onRegisterLogin(String phone, String code, int grade);
 
     /**
      * 教师登陆
      */
-    io.reactivex.z<LoginResult> onLogin(String phone, String pass);
+    io.reactivex.Observable<LoginResult> onLogin(String phone, String pass);
 
-    io.reactivex.z<Result> onResetPass(String phone, String code, String pass);
+    io.reactivex.Observable<Result> onResetPass(String phone, String code, String pass);
 
     /**
      * 在线时长
      */
-    io.reactivex.z<Result> onLineTime(String userId, String minute);
+    io.reactivex.Observable<Result> onLineTime(String userId, String minute);
 
     /**
      * 上传记录
      */
-    io.reactivex.z<VideoUploadResult> uploadRecord(MultipartBody.Part file);
+    io.reactivex.Observable<VideoUploadResult> uploadRecord(MultipartBody.Part file);
 
     /**
      * 获取所有班级
      */
-    io.reactivex.z<SimpleClassResult> getAllClass(String userId);
+    io.reactivex.Observable<SimpleClassResult> getAllClass(String userId);
 
     /**
      * 获取班级学生
      */
-    io.reactivex.z<StudentsResult> getGradeDetail(String classId);
+    io.reactivex.Observable<StudentsResult> getGradeDetail(String classId);
 
     /**
      * 班级成长秀
      */
-    io.reactivex.z<GrowthShowResult> getGrowthShow(String classId, String studentId, int pageNo, int pageSize);
+    io.reactivex.Observable<GrowthShowResult> getGrowthShow(String classId, String studentId, int pageNo, int pageSize);
 
     /**
      * 班级成长秀评论
      */
-    io.reactivex.z<GrowthShowResult> insertComment(String studentId, String userId, String growthId);
+    io.reactivex.Observable<GrowthShowResult> insertComment(String studentId, String userId, String growthId);
 
     /**
      * 删除班级成长秀
      */
-    io.reactivex.z<GrowthShowResult> deleteCZX(String studentId, String userId);
+    io.reactivex.Observable<GrowthShowResult> deleteCZX(String studentId, String userId);
 
     /**
      * 点赞
      */
-    io.reactivex.z<GrowthShowResult> laud(String growthId);
+    io.reactivex.Observable<GrowthShowResult> laud(String growthId);
 
     /**
      * Takes the same two parameters in the same order as deleteCZX. Only the method differs, so
      * the two are easy to confuse at a call site.
      */
-    io.reactivex.z<GrowthShowResult> deleteCZXComment(String studentId, String userId);
+    io.reactivex.Observable<GrowthShowResult> deleteCZXComment(String studentId, String userId);
 
     /**
      * 发布成长秀内容
      */
-    io.reactivex.z<GrowthShowResult> publishCourse(MultipartBody.Part file, Map<String, RequestBody> map);
+    io.reactivex.Observable<GrowthShowResult> publishCourse(MultipartBody.Part file, Map<String, RequestBody> map);
 
     /**
      * 删除班级学生
      */
-    io.reactivex.z<Result> deleteStudent(String studentId, String classId);
+    io.reactivex.Observable<Result> deleteStudent(String studentId, String classId);
 
     /**
      * 新增学生
      */
-    io.reactivex.z<Result> addStudentNew(String studentName, String sex, String classId);
+    io.reactivex.Observable<Result> addStudentNew(String studentName, String sex, String classId);
 
     /**
      * 一键订正
      */
-    io.reactivex.z<Result> correctAll(String taskId);
+    io.reactivex.Observable<Result> correctAll(String taskId);
 
     /**
      * 新增班级
      */
-    io.reactivex.z<Result> addClass(String className, String gradeName);
+    io.reactivex.Observable<Result> addClass(String className, String gradeName);
 
     /**
      * 添加学校
      */
-    io.reactivex.z<Result> addSchool(String nickName);
+    io.reactivex.Observable<Result> addSchool(String nickName);
 
     /**
      * 修改个人信息
      */
-    io.reactivex.z<Result> modUserInfo(Map<String, RequestBody> map, MultipartBody.Part file);
+    io.reactivex.Observable<Result> modUserInfo(Map<String, RequestBody> map, MultipartBody.Part file);
 
     /**
      * 选择班级学校
      */
-    io.reactivex.z<SchoolResult> getSchoolList(String userId);
+    io.reactivex.Observable<SchoolResult> getSchoolList(String userId);
 
     /**
      * 个人中心
      */
-    io.reactivex.z<UserInfoResult> getPersonInfo(String userId);
+    io.reactivex.Observable<UserInfoResult> getPersonInfo(String userId);
 
     /**
      * 修改用户姓名
      */
-    io.reactivex.z<Result> modUserName(String userId, String name);
+    io.reactivex.Observable<Result> modUserName(String userId, String name);
 
     /**
      * 修改英文姓名
      */
-    io.reactivex.z<Result> modEnName(String userId, String name);
+    io.reactivex.Observable<Result> modEnName(String userId, String name);
 
     /**
      * 修改用户生日
      */
-    io.reactivex.z<Result> modBirthday(String userId, String date);
+    io.reactivex.Observable<Result> modBirthday(String userId, String date);
 
     /**
      * 修改用户性别
      */
-    io.reactivex.z<Result> modSex(String userId, String sex);
+    io.reactivex.Observable<Result> modSex(String userId, String sex);
 
     /**
      * 修改头像
      */
-    io.reactivex.z<Result> modUserHeadImg(Map<String, RequestBody> map, MultipartBody.Part file);
+    io.reactivex.Observable<Result> modUserHeadImg(Map<String, RequestBody> map, MultipartBody.Part file);
 
     /**
      * 意见反馈
      */
-    io.reactivex.z<Result> feedBack(Map<String, RequestBody> map, List<MultipartBody.Part> files);
+    io.reactivex.Observable<Result> feedBack(Map<String, RequestBody> map, List<MultipartBody.Part> files);
 
     /**
      * 获取更新信息
      */
-    io.reactivex.z<UpdateResult> checkUpdata(@Field("type") String type);
+    io.reactivex.Observable<UpdateResult> checkUpdata(@Field("type") String type);
 
     /**
      * 班级任务
      */
-    io.reactivex.z<ClassTaskResult> getClassTask(String classId);
+    io.reactivex.Observable<ClassTaskResult> getClassTask(String classId);
 
     /**
      * 班级邀请码
      */
-    io.reactivex.z<ClassCodeResult> getClassCode(String classId);
+    io.reactivex.Observable<ClassCodeResult> getClassCode(String classId);
 
     /**
      * Returns ClassResult. getAllClass takes the same userId but returns SimpleClassResult.
      */
-    io.reactivex.z<ClassResult> getClassList(String userId);
+    io.reactivex.Observable<ClassResult> getClassList(String userId);
 
     /**
      * 任务最近列表
      */
-    io.reactivex.z<TaskListRecentResult> getTaskNewList(String classId);
+    io.reactivex.Observable<TaskListRecentResult> getTaskNewList(String classId);
 
     /**
      * 任务历史列表
      */
-    io.reactivex.z<TaskListResult> getTaskHistoryList(String classId, String topDate);
+    io.reactivex.Observable<TaskListResult> getTaskHistoryList(String classId, String topDate);
 
 
     /**
      * 删除任务
      */
-    io.reactivex.z<Result> deleteTask(String taskId);
+    io.reactivex.Observable<Result> deleteTask(String taskId);
 
-    io.reactivex.z<ZJunitResult> requestZJunitInfo(String bookId);
+    io.reactivex.Observable<ZJunitResult> requestZJunitInfo(String bookId);
 
     /**
      * The one-argument form takes only bookId. The overload below adds musicId and pageNum.
      */
-    io.reactivex.z<MusicResult> requestZJMusicInfo(String bookId);
+    io.reactivex.Observable<MusicResult> requestZJMusicInfo(String bookId);
 
     /**
      * pageNum is a String here, unlike the int page numbers used by getBookLevel and
      * getNoticeList.
      */
-    io.reactivex.z<MusicResult> requestZJMusicInfo(String bookId, String musicId, String pageNum);
+    io.reactivex.Observable<MusicResult> requestZJMusicInfo(String bookId, String musicId, String pageNum);
 
     /**
      * type is an int here, while getPointReadDetailsInfo and getHuibenDetailsInfo take type as a
      * String.
      */
-    io.reactivex.z<ZYXDetailsResult> getZYXBookDetails(String courseId, int type);
+    io.reactivex.Observable<ZYXDetailsResult> getZYXBookDetails(String courseId, int type);
 
-    io.reactivex.z<LevelResult> getZYXBookDetailsLevel(String courseId);
+    io.reactivex.Observable<LevelResult> getZYXBookDetailsLevel(String courseId);
 
-    io.reactivex.z<PointReadDetailsResult> getPointReadDetailsInfo(String bookId, String type);
+    io.reactivex.Observable<PointReadDetailsResult> getPointReadDetailsInfo(String bookId, String type);
 
-    io.reactivex.z<PointReadDetailsResult> getHuibenDetailsInfo(String bookId, String type);
+    io.reactivex.Observable<PointReadDetailsResult> getHuibenDetailsInfo(String bookId, String type);
 
     /**
      * 布置作业前预览信息
      */
-    io.reactivex.z<PreviewBeforeClassResult> getZYXTaskPreviewInfo(String typeId);
+    io.reactivex.Observable<PreviewBeforeClassResult> getZYXTaskPreviewInfo(String typeId);
 
     /**
      * 作业预览信息
      */
-    io.reactivex.z<PreviewBeforeClassResult> getZYXTaskDetailInfo(String typeId, String stuId);
+    io.reactivex.Observable<PreviewBeforeClassResult> getZYXTaskDetailInfo(String typeId, String stuId);
 
-    io.reactivex.z<TaskDetailResult> getTaskDetail(String taskId, int type);
+    io.reactivex.Observable<TaskDetailResult> getTaskDetail(String taskId, int type);
 
     /**
      * This is the only call that yields a plain String instead of a result object.
      */
-    io.reactivex.z<String> jumpLive(String classId, String courseId, String putOn);
+    io.reactivex.Observable<String> jumpLive(String classId, String courseId, String putOn);
 
     /**
      * 一键催促
      */
-    io.reactivex.z<Result> toUrge(String taskId);
+    io.reactivex.Observable<Result> toUrge(String taskId);
 
     /**
      * 获取评语
      */
-    io.reactivex.z<TagResult> getCommentTemplate(String type);
+    io.reactivex.Observable<TagResult> getCommentTemplate(String type);
 
-    io.reactivex.z<ErrorBookResult> homeErrorBook(String studentId);
+    io.reactivex.Observable<ErrorBookResult> homeErrorBook(String studentId);
 
 
     /**
      * 上传录音
      */
-    io.reactivex.z<VoiceResult> saveVoice(Map<String, RequestBody> map, MultipartBody.Part file);
+    io.reactivex.Observable<VoiceResult> saveVoice(Map<String, RequestBody> map, MultipartBody.Part file);
 
     /**
      * 获取总公告
      */
-    io.reactivex.z<NoticeResult> getNoticeList(String type, int page);
+    io.reactivex.Observable<NoticeResult> getNoticeList(String type, int page);
 
     /**
      * Same type parameter as getNoticeList, but with no page number.
      */
-    io.reactivex.z<NoticeResult> getNotices(String type);
+    io.reactivex.Observable<NoticeResult> getNotices(String type);
 
-    io.reactivex.z<PointReadDetailsResult> getADDetails(String bookId);
+    io.reactivex.Observable<PointReadDetailsResult> getADDetails(String bookId);
 
     /**
      * The token comes second, after the id.
      */
-    io.reactivex.z<ADDTaskDetailsResult> getCorrectDetail(String correctGetBook, String token);
+    io.reactivex.Observable<ADDTaskDetailsResult> getCorrectDetail(String correctGetBook, String token);
 
-    io.reactivex.z<PointReadDetailsResult> getADDTaskPreviewInfo(String bookId);
+    io.reactivex.Observable<PointReadDetailsResult> getADDTaskPreviewInfo(String bookId);
 
-    io.reactivex.z<LevelResult> getBookLevel(int pageNum);
+    io.reactivex.Observable<LevelResult> getBookLevel(int pageNum);
 
-    io.reactivex.z<BookTableResult> getBookLesson(String labelId, String parentId);
+    io.reactivex.Observable<BookTableResult> getBookLesson(String labelId, String parentId);
 
     /**
      * Ten positional parameters, nine of them Strings. A swapped pair still compiles, so match the
      * declared order. classType is the only int.
      */
-    io.reactivex.z<Result> publishTask(String token, String taskName,
+    io.reactivex.Observable<Result> publishTask(String token, String taskName,
                                        String bookId, String classId,
                                        String levelId, String levelDeadline,
                                        String className, String contentIdS,
@@ -320,83 +320,83 @@ public interface TeacherApi {
     /**
      * 公告发布
      */
-    io.reactivex.z<Result> publishNotice(String token, String msgTitle, String msgContent);
+    io.reactivex.Observable<Result> publishNotice(String token, String msgTitle, String msgContent);
 
     /**
      * The token comes first, ahead of the three ids.
      */
-    io.reactivex.z<Result> submitSTTask(String token, String answerId,
+    io.reactivex.Observable<Result> submitSTTask(String token, String answerId,
                                         String contentId, String questionAnswer);
 
     /**
      * score is passed as a String, and type is the only int. The three remark values are separate
      * Strings in a fixed order.
      */
-    io.reactivex.z<Result> taskCorrectAll(String token, String itemId,
+    io.reactivex.Observable<Result> taskCorrectAll(String token, String itemId,
                                           int type, String score,
                                           String remarkDesc, String remarkPic, String remarkAudio, String fromType);
 
-    io.reactivex.z<DatiResult> getZLXTaskDetail(String taskId);
+    io.reactivex.Observable<DatiResult> getZLXTaskDetail(String taskId);
 
-    io.reactivex.z<DatiResult> getAnswerTaskDetail(String token, String taskId);
+    io.reactivex.Observable<DatiResult> getAnswerTaskDetail(String token, String taskId);
 
-    io.reactivex.z<DatiResult> getPricticePreView(String taskId);
+    io.reactivex.Observable<DatiResult> getPricticePreView(String taskId);
 
     /**
      * Overload of the one-argument form that adds studentId.
      */
-    io.reactivex.z<DatiResult> getPricticePreView(String taskId, String studentId);
+    io.reactivex.Observable<DatiResult> getPricticePreView(String taskId, String studentId);
 
     /**
      * levelId is an int here, unlike the String levelId in publishTask.
      */
-    io.reactivex.z<TestPaperResult> getPricticeList(String token, String bookId, int levelId);
+    io.reactivex.Observable<TestPaperResult> getPricticeList(String token, String bookId, int levelId);
 
-    io.reactivex.z<BookResult> getReadBookResultById(String token, String bookId);
+    io.reactivex.Observable<BookResult> getReadBookResultById(String token, String bookId);
 
     /**
      * Despite the method name, the only argument is a grade name.
      */
-    io.reactivex.z<LevelResult> getLevelResultById(String gradeName);
+    io.reactivex.Observable<LevelResult> getLevelResultById(String gradeName);
 
-    io.reactivex.z<BookResult> getBooks(int pageNo, int pageSize, String name);
+    io.reactivex.Observable<BookResult> getBooks(int pageNo, int pageSize, String name);
 
-    io.reactivex.z<ErrorDatiResult> starErrorBook(String taskId);
+    io.reactivex.Observable<ErrorDatiResult> starErrorBook(String taskId);
 
     /**
      * The token is the middle argument, between studentId and collectionId.
      */
-    io.reactivex.z<Result> submitErrorBook(String studentId, String token, String collectionId);
+    io.reactivex.Observable<Result> submitErrorBook(String studentId, String token, String collectionId);
 
-    io.reactivex.z<BookCategoryResult> getCategory();
+    io.reactivex.Observable<BookCategoryResult> getCategory();
 
-    io.reactivex.z<PointReadDetailsResult> getADDAnswerDetails(String token, String studentId, String collectionId);
+    io.reactivex.Observable<PointReadDetailsResult> getADDAnswerDetails(String token, String studentId, String collectionId);
 
     /**
      * The token is the fourth of six String arguments.
      */
-    io.reactivex.z<Result> submitADDAns(String taskId, String studentId, String questionScore,
+    io.reactivex.Observable<Result> submitADDAns(String taskId, String studentId, String questionScore,
                                         String token, String questionId, String userLevel);
 
-    io.reactivex.z<ADDDetailsResult> getBookModule(String taskId, int pageType);
+    io.reactivex.Observable<ADDDetailsResult> getBookModule(String taskId, int pageType);
 
-    io.reactivex.z<AlbumResult> collectAlbum(String albumId, int pageNo, int pageSize);
+    io.reactivex.Observable<AlbumResult> collectAlbum(String albumId, int pageNo, int pageSize);
 
-    io.reactivex.z<GrowthShowResult> getKCZTaskDetails(String taskId, String classId, String studentId);
+    io.reactivex.Observable<GrowthShowResult> getKCZTaskDetails(String taskId, String classId, String studentId);
 
-    io.reactivex.z<Result> replacementTask(String taskId);
+    io.reactivex.Observable<Result> replacementTask(String taskId);
 
-    io.reactivex.z<AlbumResult> requestAlbumInfo(String userId, String levelId, int pageNo);
+    io.reactivex.Observable<AlbumResult> requestAlbumInfo(String userId, String levelId, int pageNo);
 
-    io.reactivex.z<AlbumLevelResult> requestAlbumLevelInfo();
+    io.reactivex.Observable<AlbumLevelResult> requestAlbumLevelInfo();
 
     /**
      * pageNo and pageSize are Strings here, while requestWodeAlbum and collectAlbum take them as
      * ints.
      */
-    io.reactivex.z<MusicResult> requestSongInfo(String albumId, String pageNo, String pageSize);
+    io.reactivex.Observable<MusicResult> requestSongInfo(String albumId, String pageNo, String pageSize);
 
-    io.reactivex.z<AlbumResult> requestWodeAlbum(int pageNo, int pageSize);
+    io.reactivex.Observable<AlbumResult> requestWodeAlbum(int pageNo, int pageSize);
 
-    io.reactivex.z<Result> verificationCode(String phone, String code);
+    io.reactivex.Observable<Result> verificationCode(String phone, String code);
 }

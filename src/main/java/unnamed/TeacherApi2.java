@@ -39,7 +39,7 @@ import com.garlebex.teacher.data.source.http.Result.ZYXDetailsResult;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -59,27 +59,27 @@ public interface TeacherApi2
     //班级列表
     @FormUrlEncoded
     @POST("Grade/grade_list")
-    z<ClassResult> getClassList(@Field("uid") String uid);
+    Observable<ClassResult> getClassList(@Field("uid") String uid);
 
     //学校
     @FormUrlEncoded
     @POST("User/join_school")
-    z<Result> addSchool(@Field("uniqid") String uniqid);
+    Observable<Result> addSchool(@Field("uniqid") String uniqid);
 
     //加入班级
     @FormUrlEncoded
     @POST("User/joinclass")
-    z<Result> addClass(@Field("uid") String uid, @Field("class_uniqid") String class_uniqid);
+    Observable<Result> addClass(@Field("uid") String uid, @Field("class_uniqid") String class_uniqid);
 
 
     //班级
     @FormUrlEncoded
     @POST("Grade/t_gradelist")
-    z<SimpleClassResult> getAllClass(@Field("id") String uid);
+    Observable<SimpleClassResult> getAllClass(@Field("id") String uid);
 
     @FormUrlEncoded
     @POST("User/check_update")
-    z<UpdateResult> checkUpdata(@Field("type") String type);
+    Observable<UpdateResult> checkUpdata(@Field("type") String type);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root. Any path segment in
@@ -87,26 +87,26 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("/User/online_time")
-    z<Result> onLineTime(@Field("id") String id, @Field("time") String time);
+    Observable<Result> onLineTime(@Field("id") String id, @Field("time") String time);
 
     //学校
    @FormUrlEncoded
    @POST("Job/scholl_zone")
-   z<SchoolResult> getSchoolList(@Field("id") String uid);
+   Observable<SchoolResult> getSchoolList(@Field("id") String uid);
 
     @FormUrlEncoded
     @POST("Job/correct_new")
-    z<ADDTaskDetailsResult> getCorrectDetail(@Field("id") String id, @Field("student_id") String studentId);
+    Observable<ADDTaskDetailsResult> getCorrectDetail(@Field("id") String id, @Field("student_id") String studentId);
 
     //一键批改
     @FormUrlEncoded
     @POST("Abm/work_correction")
-    z<Result> correctAll(@Field("work_id") String workId);
+    Observable<Result> correctAll(@Field("work_id") String workId);
 
     //作业列表
     @FormUrlEncoded
     @POST("Job/job_list")
-    z<TaskListResult> getTaskHistoryList(@Field("class_id") String classId, @Field("page") String page);
+    Observable<TaskListResult> getTaskHistoryList(@Field("class_id") String classId, @Field("page") String page);
 
     /**
      * This is overloaded with the next method by argument count only. The two calls hit different
@@ -114,75 +114,75 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("Job/paper_details")
-    z<DatiResult> getPricticePreView(@Field("paper_id") String paper_id);
+    Observable<DatiResult> getPricticePreView(@Field("paper_id") String paper_id);
 
     /**
      * Sends id and test_id to Job/papersDetails, not paper_id to Job/paper_details.
      */
     @FormUrlEncoded
     @POST("Job/papersDetails")
-    z<DatiResult> getPricticePreView(@Field("id") String id, @Field("test_id") String testId);
+    Observable<DatiResult> getPricticePreView(@Field("id") String id, @Field("test_id") String testId);
 
     //获取练习列表
     @FormUrlEncoded
     @POST("Job/index_new")
-    z<ClassTaskResult> getClassTask(@Field("zid") String zid);
+    Observable<ClassTaskResult> getClassTask(@Field("zid") String zid);
 
     @FormUrlEncoded
     @POST("Job/new_job")
-    z<TaskListRecentResult> getTaskNewList(@Field("class_id") String class_id);
+    Observable<TaskListRecentResult> getTaskNewList(@Field("class_id") String class_id);
 
     @FormUrlEncoded
     @POST("Paper/paper_listen_details_new")
-    z<PointReadDetailsResult> getADDetails(@Field("test_id") String test_id);
+    Observable<PointReadDetailsResult> getADDetails(@Field("test_id") String test_id);
 
     @FormUrlEncoded
     @POST("Job/listen_preview_new")
-    z<PointReadDetailsResult> getADDTaskPreviewInfo(@Field("choose_ids") String choose_ids);
+    Observable<PointReadDetailsResult> getADDTaskPreviewInfo(@Field("choose_ids") String choose_ids);
 
     //提交答案
     @FormUrlEncoded
     @POST("Paper/save_questions_listen_new")
-    z<Result> submitADDAns(@Field("id") String id, @Field("test_id") String test_id, @Field("start_time") String start_time, @Field("answer_info") String answer_info, @Field("average") String average, @Field("type") String type);
+    Observable<Result> submitADDAns(@Field("id") String id, @Field("test_id") String test_id, @Field("start_time") String start_time, @Field("answer_info") String answer_info, @Field("average") String average, @Field("type") String type);
 
     /**
      * Unlike submitADDAns, this posts to Paper/save_questions and sends no average or type field.
      */
     @FormUrlEncoded
     @POST("Paper/save_questions")
-    z<Result> submitSTTask(@Field("id") String id, @Field("test_id") String test_id, @Field("start_time") String start_time, @Field("answer_info") String answer_info);
+    Observable<Result> submitSTTask(@Field("id") String id, @Field("test_id") String test_id, @Field("start_time") String start_time, @Field("answer_info") String answer_info);
 
     //获取答案接口
     @FormUrlEncoded
     @POST("Paper/answer_listen_details_new")
-    z<PointReadDetailsResult> getADDAnswerDetails(@Field("id") String id, @Field("test_id") String test_id, @Field("type") String type);
+    Observable<PointReadDetailsResult> getADDAnswerDetails(@Field("id") String id, @Field("test_id") String test_id, @Field("type") String type);
 
     //催作业
     @FormUrlEncoded
     @POST("Job/to_notice")
-    z<Result> toUrge(@Field("id") String id);
+    Observable<Result> toUrge(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("Paper/paper_details")
-    z<DatiResult> getZLXTaskDetail(@Field("test_id") String test_id);
+    Observable<DatiResult> getZLXTaskDetail(@Field("test_id") String test_id);
 
     @FormUrlEncoded
     @POST("Paper/answer_details")
-    z<DatiResult> getAnswerTaskDetail(@Field("id") String id, @Field("test_id") String test_id);
+    Observable<DatiResult> getAnswerTaskDetail(@Field("id") String id, @Field("test_id") String test_id);
 
     @FormUrlEncoded
     @POST("Job/job_supply_again")
-    z<Result> replacementTask(@Field("id") String id);
+    Observable<Result> replacementTask(@Field("id") String id);
 
     //老师提交录音
     @Multipart
     @POST("Paper/save_audio")
-    z<VoiceResult> saveVoice(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part header);
+    Observable<VoiceResult> saveVoice(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part header);
 
     //上传评语和评分
     @FormUrlEncoded
     @POST("Job/give_score_new")
-    z<Result> taskCorrectAll(@Field("test_id") String test_id, @Field("student_id") String student_id, @Field("genre") int genre, @Field("teacher_score") String teacher_score, @Field("teacher_remark") String teacher_remark, @Field("star") String star, @Field("teacher_remark_audio") String teacher_remark_audio, @Field("answer_info") String answer_info);
+    Observable<Result> taskCorrectAll(@Field("test_id") String test_id, @Field("student_id") String student_id, @Field("genre") int genre, @Field("teacher_score") String teacher_score, @Field("teacher_remark") String teacher_remark, @Field("star") String star, @Field("teacher_remark_audio") String teacher_remark_audio, @Field("answer_info") String answer_info);
 
 
     /**
@@ -191,27 +191,27 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("Job/choose_unit")
-    z<ADDDetailsResult> getBookModule(@Field("book_id") String book_id, @Field("genre") int genre);
+    Observable<ADDDetailsResult> getBookModule(@Field("book_id") String book_id, @Field("genre") int genre);
 
     @FormUrlEncoded
     @POST("Job/job_detail")
-    z<TaskDetailResult> getTaskDetail(@Field("id") String id, @Field("genre") int genre);
+    Observable<TaskDetailResult> getTaskDetail(@Field("id") String id, @Field("genre") int genre);
 
     @FormUrlEncoded
     @POST("Job/get_comment_template")
-    z<TagResult> getCommentTemplate(@Field("id") String id);
+    Observable<TagResult> getCommentTemplate(@Field("id") String id);
 
     //意见反馈
     @Multipart
     @POST("Index/feedback")
-    z<Result> feedBack(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
+    Observable<Result> feedBack(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
 
     /**
      * This is the only GET in this interface. It takes no arguments, so nothing is sent besides
      * the path.
      */
     @GET("Study/category")
-    z<BookCategoryResult> getCategory();
+    Observable<BookCategoryResult> getCategory();
 
     /**
      * The wire name is level_id whatever the parameter is called. page is sent as decimal text
@@ -219,98 +219,98 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("Job/unit_test")
-    z<TestPaperResult> getPricticeList(@Field("id") String id, @Field("level_id") String leve_id, @Field("page") int page);
+    Observable<TestPaperResult> getPricticeList(@Field("id") String id, @Field("level_id") String leve_id, @Field("page") int page);
 
     //消息通知列表
     @FormUrlEncoded
     @POST("Notice/notices_list")
-    z<NoticeResult> getNoticeList(@Field("uid") String uid, @Field("page") int page);
+    Observable<NoticeResult> getNoticeList(@Field("uid") String uid, @Field("page") int page);
 
     //通知详情
     @FormUrlEncoded
     @POST("Notice/notices")
-    z<NoticeResult> getNotices(@Field("id") String id);
+    Observable<NoticeResult> getNotices(@Field("id") String id);
 
     /**
      * classes is a single form value, so every targeted class must fit into this one string.
      */
     @FormUrlEncoded
     @POST("Notice/publish_notice")
-    z<Result> publishNotice(@Field("title") String title, @Field("content") String content, @Field("classes") String classes);
+    Observable<Result> publishNotice(@Field("title") String title, @Field("content") String content, @Field("classes") String classes);
 
     //删除学生
     @FormUrlEncoded
     @POST("Grade/del_student")
-    z<Result> deleteStudent(@Field("id") String id, @Field("student_id") String student_id);
+    Observable<Result> deleteStudent(@Field("id") String id, @Field("student_id") String student_id);
 
     @FormUrlEncoded
     @POST("Grade/grade_studentlist2")
-    z<StudentsResult> getGradeDetail(@Field("id") String id);
+    Observable<StudentsResult> getGradeDetail(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("Job/delete_job")
-    z<Result> deleteTask(@Field("id") String id);
+    Observable<Result> deleteTask(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("Study/HunbenContent")
-    z<PointReadDetailsResult> getHuibenDetailsInfo(@Field("id") String id, @Field("book_id") String book_id);
+    Observable<PointReadDetailsResult> getHuibenDetailsInfo(@Field("id") String id, @Field("book_id") String book_id);
 
     @FormUrlEncoded
     @POST("Study/content")
-    z<PointReadDetailsResult> getPointReadDetailsInfo(@Field("id") String id, @Field("catalog_id") String catalog_id);
+    Observable<PointReadDetailsResult> getPointReadDetailsInfo(@Field("id") String id, @Field("catalog_id") String catalog_id);
 
 
     //绘本课本目录列表
     @FormUrlEncoded
     @POST("Study/catalog")
-    z<BookTableResult> getBookLesson(@Field("id") String id, @Field("book_id") String book_id);
+    Observable<BookTableResult> getBookLesson(@Field("id") String id, @Field("book_id") String book_id);
 
     @FormUrlEncoded
     @POST("Study/class_book")
-    z<BookResult> getReadBookResultById(@Field("class_id") String class_id, @Field("study_id") String study_id);
+    Observable<BookResult> getReadBookResultById(@Field("class_id") String class_id, @Field("study_id") String study_id);
 
     /**
      * The grade id is sent under the field name id.
      */
     @FormUrlEncoded
     @POST("Study/level")
-    z<LevelResult> getLevelResultById(@Field("id")String grade_id);
+    Observable<LevelResult> getLevelResultById(@Field("id")String grade_id);
 
     @FormUrlEncoded
     @POST("JobNew/choose_video_level")
-    z<LevelResult> getZYXBookDetailsLevel(@Field("catalog_id")String catalog_id);
+    Observable<LevelResult> getZYXBookDetailsLevel(@Field("catalog_id")String catalog_id);
 
     @FormUrlEncoded
     @POST("JobNew/choose_video")
-    z<ZYXDetailsResult> getZYXBookDetails(@Field("catalog_id")String catalog_id, @Field("genre") int genre);
+    Observable<ZYXDetailsResult> getZYXBookDetails(@Field("catalog_id")String catalog_id, @Field("genre") int genre);
 
     //选择阅读绘本列表
     @FormUrlEncoded
     @POST("JobNew/choose_book")
-    z<BookResult> getBooks(@Field("type")int type, @Field("page")int page, @Field("level_id")String level_id);
+    Observable<BookResult> getBooks(@Field("type")int type, @Field("page")int page, @Field("level_id")String level_id);
 
     //选择绘本等级
     @FormUrlEncoded
     @POST("JobNew/choose_level")
-    z<LevelResult> getBookLevel(@Field("type")int type);
+    Observable<LevelResult> getBookLevel(@Field("type")int type);
 
     @FormUrlEncoded
     @POST("Index/sendSMS")
-    z<Result> getCaptcha(@Field("mobile") String mobile, @Field("type") String type, @Field("image_code") String imageCode);
+    Observable<Result> getCaptcha(@Field("mobile") String mobile, @Field("type") String type, @Field("image_code") String imageCode);
 
     //登录
     @FormUrlEncoded
     @POST("Index/login")
-    z<LoginResult> onLogin(@Field("mobile") String mobile, @Field("pass") String pwd);
+    Observable<LoginResult> onLogin(@Field("mobile") String mobile, @Field("pass") String pwd);
 
     //注册登录接口
     @FormUrlEncoded
     @POST("Index/register")
-    z<LoginResult> onRegisterLogin(@Field("mobile") String mobile, @Field("smsCode") String smsCode, @Field("type") int roleId);
+    Observable<LoginResult> onRegisterLogin(@Field("mobile") String mobile, @Field("smsCode") String smsCode, @Field("type") int roleId);
 
     @FormUrlEncoded
     @POST("Index/resetpwd")
-    z<Result> onResetPass(@Field("mobile") String mobile, @Field("smsCode") String smsCode, @Field("pass") String pass);
+    Observable<Result> onResetPass(@Field("mobile") String mobile, @Field("smsCode") String smsCode, @Field("pass") String pass);
 
     /**
      * Checks mobile and smsCode without a new password. onResetPass sends all three to a different
@@ -318,34 +318,34 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("Index/resetpwd_code")
-    z<Result> verificationCode(@Field("mobile") String mobile, @Field("smsCode") String smsCode);
+    Observable<Result> verificationCode(@Field("mobile") String mobile, @Field("smsCode") String smsCode);
 
     @FormUrlEncoded
     @POST("User/user_info")
-    z<UserInfoResult> getPersonInfo(@Field("id") String id);
+    Observable<UserInfoResult> getPersonInfo(@Field("id") String id);
 
     @Multipart
     @POST("User/updateuserinfo")
-    z<Result> modUserHeadImg(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part header);
+    Observable<Result> modUserHeadImg(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part header);
 
     //修改个人信息
     @FormUrlEncoded
     @POST("User/updateuserinfo")
-    z<Result> modUserName(@Field("uid") String uid, @Field("username") String username);
+    Observable<Result> modUserName(@Field("uid") String uid, @Field("username") String username);
 
     //修改个人信息接口
     @FormUrlEncoded
     @POST("User/updateuserinfo")
-    z<Result> modSex(@Field("uid") String uid, @Field("sex") String sex);
+    Observable<Result> modSex(@Field("uid") String uid, @Field("sex") String sex);
 
     //修改生日信息接口
     @FormUrlEncoded
     @POST("User/updateuserinfo")
-    z<Result> modBirthday(@Field("uid") String uid, @Field("birthday") String birthday);
+    Observable<Result> modBirthday(@Field("uid") String uid, @Field("birthday") String birthday);
 
     @FormUrlEncoded
     @POST("User/updateuserinfo")
-    z<Result> modEnName(@Field("uid") String uid, @Field("english_name") String englishName);
+    Observable<Result> modEnName(@Field("uid") String uid, @Field("english_name") String englishName);
 
     /**
      * The body comes back as a String, so the Retrofit instance needs a converter that can produce
@@ -354,7 +354,7 @@ public interface TeacherApi2
      */
     @Multipart
     @POST("User/updateuserinfo")
-    z<String> modUserInfo(@Part("uid") String uid, @Part MultipartBody.Part part);
+    Observable<String> modUserInfo(@Part("uid") String uid, @Part MultipartBody.Part part);
 
     /**
      * Same endpoint and parameter shape as modUserHeadImg. Map keys become part names and each
@@ -362,21 +362,21 @@ public interface TeacherApi2
      */
     @Multipart
     @POST("User/updateuserinfo")
-    z<Result> modUserInfo(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part header);
+    Observable<Result> modUserInfo(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part header);
 
     //获取班级码
     @POST("Grade/get_class_code")
     @FormUrlEncoded
-    z<ClassCodeResult> getClassCode(@Field("class_id") String content);
+    Observable<ClassCodeResult> getClassCode(@Field("class_id") String content);
 
     @FormUrlEncoded
     @POST("JobNew/video_paper_detail")
-    z<PreviewBeforeClassResult> getZYXTaskDetailInfo(@Field("test_id") String test_id, @Field("uid") String uid);
+    Observable<PreviewBeforeClassResult> getZYXTaskDetailInfo(@Field("test_id") String test_id, @Field("uid") String uid);
 
     //上课前预览
     @FormUrlEncoded
     @POST("JobNew/video_preview")
-    z<PreviewBeforeClassResult> getZYXTaskPreviewInfo(@Field("video_id") String videoId);
+    Observable<PreviewBeforeClassResult> getZYXTaskPreviewInfo(@Field("video_id") String videoId);
 
     /**
      * All ten arguments travel as form fields. jobId is camel-cased on the wire while the others
@@ -385,7 +385,7 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("JobNew/publish_job")
-    z<Result> publishTask(@Field("book_id") String book_id,
+    Observable<Result> publishTask(@Field("book_id") String book_id,
                           @Field("jobId") String jobId,
                           @Field("title") String title,//题目标题
                           @Field("job_demand") String job_demand,//作业要求
@@ -403,97 +403,97 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("JobNew/med_correct_detail")
-    z<MusicResult> requestZJMusicInfo(@Field("id") String id);
+    Observable<MusicResult> requestZJMusicInfo(@Field("id") String id);
 
     /**
      * Same endpoint and fields as requestSongInfo.
      */
     @FormUrlEncoded
     @POST("Album/audio")
-    z<MusicResult> requestZJMusicInfo(@Field("album_id") String album_id, @Field("class_id") String class_id, @Field("unit_id") String unit_id);
+    Observable<MusicResult> requestZJMusicInfo(@Field("album_id") String album_id, @Field("class_id") String class_id, @Field("unit_id") String unit_id);
 
     @POST("Album/level")
-    z<AlbumLevelResult> requestAlbumLevelInfo();
+    Observable<AlbumLevelResult> requestAlbumLevelInfo();
 
     @FormUrlEncoded
     @POST("Album/testAlbum")
-    z<AlbumResult> requestAlbumInfo(@Field("grade_id") String grade_id, @Field("version_id") String version_id, @Field("page") int page);
+    Observable<AlbumResult> requestAlbumInfo(@Field("grade_id") String grade_id, @Field("version_id") String version_id, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("Album/unit")
-    z<ZJunitResult> requestZJunitInfo(@Field("album_id") String album_id);
+    Observable<ZJunitResult> requestZJunitInfo(@Field("album_id") String album_id);
 
     @FormUrlEncoded
     @POST("Album/audio")
-    z<MusicResult> requestSongInfo(@Field("album_id") String album_id, @Field("class_id") String class_id, @Field("unit_id") String unit_id);
+    Observable<MusicResult> requestSongInfo(@Field("album_id") String album_id, @Field("class_id") String class_id, @Field("unit_id") String unit_id);
 
     /**
      * Shares type and function with requestWodeAlbum; both are sent as decimal text.
      */
     @FormUrlEncoded
     @POST("Album/handle")
-    z<AlbumResult> collectAlbum(@Field("album_id") String album_id, @Field("type") int type, @Field("function") int function);
+    Observable<AlbumResult> collectAlbum(@Field("album_id") String album_id, @Field("type") int type, @Field("function") int function);
 
     @FormUrlEncoded
     @POST("Album/handleList")
-    z<AlbumResult> requestWodeAlbum(@Field("type") int type, @Field("function") int function);
+    Observable<AlbumResult> requestWodeAlbum(@Field("type") int type, @Field("function") int function);
 
     //成长分享
 
     //成长分享列表
     @FormUrlEncoded
     @POST("Herlesson/herlesson")
-    z<GrowthShowResult> getGrowthShow(@Field("class_id") String classId, @Field("user_id") String userId,
+    Observable<GrowthShowResult> getGrowthShow(@Field("class_id") String classId, @Field("user_id") String userId,
                                      @Field("limit_time") int limit_time, @Field("page") int page);
 
     //发布微课堂
     @Multipart
     @POST("Herlesson/insertHerlesson")
-    z<GrowthShowResult> publishCourse(@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params);
+    Observable<GrowthShowResult> publishCourse(@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> params);
 
     //删除成长分享
     @FormUrlEncoded
     @POST("Herlesson/delHerlesson")
-    z<GrowthShowResult> deleteCZX(@Field("herlesson_id") String herlessonId, @Field("user_id") String userId);
+    Observable<GrowthShowResult> deleteCZX(@Field("herlesson_id") String herlessonId, @Field("user_id") String userId);
 
     //点赞
     @FormUrlEncoded
     @POST("Herlesson/laud")
-    z<GrowthShowResult> laud(@Field("herlesson_id") String herlessonId);
+    Observable<GrowthShowResult> laud(@Field("herlesson_id") String herlessonId);
 
     //评论
     @FormUrlEncoded
     @POST("Herlesson/insertComment")
-    z<GrowthShowResult> insertComment(@Field("herlesson_id") String herlessonId, @Field("content") String comment, @Field("comment_id") String commentId);
+    Observable<GrowthShowResult> insertComment(@Field("herlesson_id") String herlessonId, @Field("content") String comment, @Field("comment_id") String commentId);
 
     //删除评论
     @FormUrlEncoded
     @POST("Herlesson/delComment")
-    z<GrowthShowResult> deleteCZXComment(@Field("comment_id") String herlessonId, @Field("user_id") String userId);
+    Observable<GrowthShowResult> deleteCZXComment(@Field("comment_id") String herlessonId, @Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("Herlesson/getHuikeTask")
-    z<GrowthShowResult> getKCZTaskDetails(@Field("task_id") String taskId, @Field("student_id") String studentId, @Field("class_id") String classId);
+    Observable<GrowthShowResult> getKCZTaskDetails(@Field("task_id") String taskId, @Field("student_id") String studentId, @Field("class_id") String classId);
 
     //教师添加学生
     @POST("Grade/add_student_new")
     @FormUrlEncoded
-    z<Result> addStudentNew(@Field("id") String id, @Field("mobile") String mobile, @Field("class_code") String classCode);
+    Observable<Result> addStudentNew(@Field("id") String id, @Field("mobile") String mobile, @Field("class_code") String classCode);
 
     @FormUrlEncoded
     @POST("ErrorBook/index")
-    z<ErrorBookResult> homeErrorBook(@Field("id") String id);
+    Observable<ErrorBookResult> homeErrorBook(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("ErrorBook/errorbook_list")
-    z<ErrorDatiResult> starErrorBook(@Field("id") String id);
+    Observable<ErrorDatiResult> starErrorBook(@Field("id") String id);
 
     /**
      * answer and status are plain strings, so their format is set entirely by the caller.
      */
     @FormUrlEncoded
     @POST("ErrorBook/submit_test")
-    z<Result> submitErrorBook(@Field("error_book_id") String errorBookId, @Field("answer") String answer, @Field("status") String status);
+    Observable<Result> submitErrorBook(@Field("error_book_id") String errorBookId, @Field("answer") String answer, @Field("status") String status);
 
     /**
      * Returns the raw body as a String, which needs a String-capable converter on the Retrofit
@@ -501,10 +501,10 @@ public interface TeacherApi2
      */
     @FormUrlEncoded
     @POST("zhibo/school")
-    z<String> jumpLive(@Field("user_id") String userId, @Field("courseId") String courseId, @Field("classId") String classId);
+    Observable<String> jumpLive(@Field("user_id") String userId, @Field("courseId") String courseId, @Field("classId") String classId);
 
     @Multipart
     @POST("Job/save_teacher_message")
-    z<VideoUploadResult> uploadRecord(@Part MultipartBody.Part part);
+    Observable<VideoUploadResult> uploadRecord(@Part MultipartBody.Part part);
 
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.entity.TestPaperEntity;
 import com.garlebex.teacher.ui.task.vm.UnitTestPaperItemVM;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a UnitTestPaperItemVM to a row with a title and a test number. Both are two-way, and the

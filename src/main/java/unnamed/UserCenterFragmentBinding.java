@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.ui.main.vm.UserCenterFragmentVM;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds UserCenterFragmentVM to the user center layout. The three text views mirror the view

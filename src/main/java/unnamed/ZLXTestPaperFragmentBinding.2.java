@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.garlebex.teacher.ui.task.vm.ZLXTestPaperFragmentVM;
 import com.garlebex.teacher.view.widget.TextViewFont;
 import com.lsp.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a ZLXTestPaperFragmentVM to the test paper header. Four observable booleans choose the tab
@@ -120,7 +121,7 @@ public class ZLXTestPaperFragmentBinding extends ZlxTestPaperFragmentBinding {
         boolean variableSet = true;
         // Variable id 3 is the adapter and id 8 is the viewModel. Any other id returns false.
         if (3 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.e) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (8 == variableId) {
             setViewModel((ZLXTestPaperFragmentVM) variable);
@@ -132,7 +133,7 @@ public class ZLXTestPaperFragmentBinding extends ZlxTestPaperFragmentBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // Sets no dirty bit and requests no rebind, so assigning only an adapter never triggers
         // executeBindings.
         this.adapter = Adapter;

@@ -17,11 +17,11 @@ import android.widget.TextView;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.task.vm.ZLXPreviewFragmentVM;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Typed holder for R.layout.fragment_zlx_preview_layout, exposing eleven views and five bindable
- * variables: a view model, three TaskOptionAdapter instances and one of type e.
+ * variables: a view model, three TaskOptionAdapter instances and one of type BindingRecyclerViewAdapter.
  */
 public abstract class ZlxPreviewFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ZlxPreviewFragmentBinding extends ViewDataBinding {
   protected TaskOptionAdapter voiceOptAdapter;
 
   @Bindable
-  protected e adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   /**
    * Argument order must match the field assignments below; three ImageView and four RecyclerView
@@ -107,7 +107,7 @@ public abstract class ZlxPreviewFragmentBinding extends ViewDataBinding {
    * Getters return null until the matching setter runs.
    */
   @Nullable
-  public e getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -131,7 +131,7 @@ public abstract class ZlxPreviewFragmentBinding extends ViewDataBinding {
     return voiceOptAdapter;
   }
 
-  public abstract void setAdapter(@Nullable e adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   public abstract void setImgOptAdapter(@Nullable TaskOptionAdapter imgOptAdapter);
 

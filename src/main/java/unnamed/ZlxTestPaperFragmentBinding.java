@@ -41,7 +41,7 @@ public abstract class ZlxTestPaperFragmentBinding extends ViewDataBinding {
    * sees null.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   /**
    * Written only by setViewModel. It is null until the first call.
@@ -62,13 +62,13 @@ public abstract class ZlxTestPaperFragmentBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   /**
    * Returns the bound adapter variable.
    */
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

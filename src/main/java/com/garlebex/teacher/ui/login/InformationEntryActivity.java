@@ -46,9 +46,9 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.DatePickerDialog2;
-import unnamed.ImageLoader;
 import unnamed.InformationEntryBinding;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * Generates InformationEntryActivityPermissionsDispatcher. The annotated camera methods must stay
@@ -221,7 +221,7 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
     /**
      * Loads at the source size with a placeholder, rather than at the view's size.
      */
-    public static class GlideImageLoader implements ImageLoader {
+    public static class GlideImageLoader implements XPopupImageLoader {
         @Override
         public void loadImage(int type, @NonNull Object path, @NonNull ImageView imageView) {
             Glide.with(imageView)

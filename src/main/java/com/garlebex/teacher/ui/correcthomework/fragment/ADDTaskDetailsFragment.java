@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AddTaskDetailsFragmentBinding;
-import unnamed.Consumer;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 public class ADDTaskDetailsFragment extends BaseFragment<AddTaskDetailsFragmentBinding, ADDTaskDetailsFragmentVM> {
     private static final String TAG = ADDTaskDetailsFragment.class.getSimpleName();

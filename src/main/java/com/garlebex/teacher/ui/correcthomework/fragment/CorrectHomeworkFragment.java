@@ -50,7 +50,6 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.FragmentCorrectHomeworkLayoutBinding;
-import unnamed.ToastHelper;
 
 /**
  * PermissionsDispatcher generates CorrectHomeworkFragmentPermissionsDispatcher from this
@@ -426,7 +425,7 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 	 */
 	@OnPermissionDenied({android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	void showDeniedForCamera() {
-		ToastHelper.showShort("请开启录音权限才可以进行语音评测");
+		ToastUtils.showShort("请开启录音权限才可以进行语音评测");
 	}
 
 	/**
@@ -434,6 +433,6 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 	 */
 	@OnNeverAskAgain({android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	void showNeverAskForCamera() {
-		ToastHelper.showShort("如需语音评测请前往设置开启录音权限");
+		ToastUtils.showShort("如需语音评测请前往设置开启录音权限");
 	}
 }

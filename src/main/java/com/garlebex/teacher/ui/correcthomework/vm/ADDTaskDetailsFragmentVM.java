@@ -31,14 +31,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastHelper;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
 
@@ -247,12 +246,12 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
     });
 
     //上方播放按钮
-    public Drawable topPlayIcon = AppContextHolder.getContext().getResources().getDrawable(R.mipmap.module_ic_read_top_play);
-    public Drawable topPauseIcon = AppContextHolder.getContext().getResources().getDrawable(R.mipmap.module_ic_read_top_pause);
+    public Drawable topPlayIcon = Utils.getContext().getResources().getDrawable(R.mipmap.module_ic_read_top_play);
+    public Drawable topPauseIcon = Utils.getContext().getResources().getDrawable(R.mipmap.module_ic_read_top_pause);
 
     //中间播放按钮
-    public Drawable playButtonIcon = AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_bofang);
-    public Drawable pauseButtonIcon = AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_pause);
+    public Drawable playButtonIcon = Utils.getContext().getResources().getDrawable(R.mipmap.btn_bofang);
+    public Drawable pauseButtonIcon = Utils.getContext().getResources().getDrawable(R.mipmap.btn_pause);
 
     /**
      * The audio player and its listener are created with the model, so every play command can rely
@@ -469,7 +468,7 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                                                    pageChangedEvent.call();
                                                }
                                            } else {
-                                               ToastHelper.showShort(result.getMessage());
+                                               ToastUtils.showShort(result.getMessage());
                                            }
 
                                        }
@@ -478,7 +477,7 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         dismissDialog();
-                                        ToastHelper.showShort(throwable.getMessage());
+                                        ToastUtils.showShort(throwable.getMessage());
                                     }
                                 }));
             }
@@ -519,14 +518,14 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                         currentEntity.get().getAnswer().get(answerIndex).getInfo().get(0).setVoice_path_url(voiceAnswerUrl);
                     }
                 } else {
-                    ToastHelper.showShort(result.getMessage());
+                    ToastUtils.showShort(result.getMessage());
                 }
 
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ToastHelper.showShort(throwable.getMessage());
+                ToastUtils.showShort(throwable.getMessage());
             }
         }));
     }

@@ -26,7 +26,7 @@ import com.garlebex.teacher.ui.correcthomework.fragment.ZYXTaskDetailsFragment;
 import com.garlebex.teacher.ui.task.fragment.ZLXItemListFragment;
 import com.garlebex.teacher.utils.AudioPlayer;
 import com.garlebex.teacher.utils.AudioRecorder;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,16 +41,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.EncodeUtils;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * description：未批改作业ViewModel
@@ -293,29 +292,29 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
     public void initDataView() {
         switch (taskType) {
             case 2:
-                buttonIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap
+                buttonIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap
                         .btn_zuolianxi);
                 break;
             case 3:
                 //点读模式
                 isPointMode.set(true);
-                buttonIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap
+                buttonIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap
                         .btn_aidiandu);
                 break;
             case 5:
-                buttonIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap
+                buttonIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap
                         .btn_zaoyuxi);
                 break;
             case 7:
-                buttonIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap
+                buttonIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap
                         .btn_kuchuangzuo);
                 break;
             case 9:
-                buttonIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap
+                buttonIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap
                         .btn_moerduo);
                 break;
             case 14:
-                buttonIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap
+                buttonIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap
                         .btn_qinfuxi);
                 break;
         }
@@ -394,7 +393,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
 
     public void playAudio(String paths, int playType) {
         if (TextUtils.isEmpty(paths)) {
-            ToastHelper.toastMessage("音频文件为空");
+            ToastUtils.toastMessage("音频文件为空");
             return;
         }
         // The playing state is published before the source is set. A running recording flag is
@@ -453,7 +452,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
                             // A recording file that cannot be read surfaces as
                             // FileNotFoundException and is reported as a failed recording.
                             if (throwable instanceof FileNotFoundException) {
-                                ToastHelper.toastMessage("录制失败，请重新录制");
+                                ToastUtils.toastMessage("录制失败，请重新录制");
                             } else {
                                 ToastUtils.showShort(throwable.getMessage());
                             }
@@ -552,7 +551,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
                     isRecording.set(true);
                     // A timestamp name gives each recording a new file in the external cache
                     // directory.
-                    recordFile = new File(AppContextHolder.getContext()
+                    recordFile = new File(Utils.getContext()
                             .getExternalCacheDir()
                             .getPath() + "/" + System
                             .currentTimeMillis() + ".mp3");

@@ -16,8 +16,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Row for one point-read item. The score picks the icon: 80 and up gives icon_lv, 60 to 79 gives

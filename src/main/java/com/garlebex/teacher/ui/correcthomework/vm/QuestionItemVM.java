@@ -14,9 +14,9 @@ import com.garlebex.teacher.entity.PreviewBeforeClassEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * One question page. The constructor reads parentVM.taskType, so the parent's taskType must be set
@@ -91,10 +91,10 @@ public class QuestionItemVM extends ItemViewModel<ZYXTaskDetailsFragmentVM> {
     super(viewModel);
     parentVM = viewModel;
     question.set(q);
-    recordIdleIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.btn_luyinxiao);
-    recordActiveIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.btn_luyinzhong);
-    playIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.btn_bofang);
-    pauseIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.btn_pause);
+    recordIdleIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.btn_luyinxiao);
+    recordActiveIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.btn_luyinzhong);
+    playIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.btn_bofang);
+    pauseIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.btn_pause);
 
     // isEditable is false for every type; only review mode depends on taskType, being on for 2 and
     // 3.

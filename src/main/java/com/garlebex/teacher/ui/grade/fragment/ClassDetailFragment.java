@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ClassDetailFragmentBinding;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class ClassDetailFragment extends BaseFragment<ClassDetailFragmentBinding,ClassDetailFragmentVM> {
 

@@ -20,9 +20,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.NoticeListAdapter;
 import unnamed.NoticeListFragmentBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class NoticeListFragment extends BaseFragment<NoticeListFragmentBinding,NoticeListFragmentVM> {
 
@@ -39,7 +39,7 @@ public class NoticeListFragment extends BaseFragment<NoticeListFragmentBinding,N
         header.setAccentColorId(R.color.trans);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity())
-        .setSpinnerStyle(SpinnerStyle.e));
+        .setSpinnerStyle(SpinnerStyle.Translate));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -18,16 +18,16 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.RegexUtils;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 /**
  * View model for adding one student to a class by mobile number and name. classId must be set
@@ -70,7 +70,7 @@ public class AddStudentFragmentVM extends BaseViewModel<DataRepository> {
             if (RegexUtils.isMobileExact(phone.get())){
                 addStuRequest();
             } else
-                ToastUtils.showLong(AppContextHolder.getContext().getResources().getString(R.string.tip_error_phone));
+                ToastUtils.showLong(Utils.getContext().getResources().getString(R.string.tip_error_phone));
         }
     });
 

@@ -24,15 +24,15 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.DisposableManager;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * Shows the students of one class. classInfo must be set before requestNetwork, delete or the add
@@ -152,9 +152,9 @@ public class ClassDetailFragmentVM extends BaseViewModel<DataRepository> {
                         }
                     }
                 });
-        // Registered with DisposableManager so that removeRxBus can release this same
+        // Registered with RxSubscriptions so that removeRxBus can release this same
         // subscription.
-        DisposableManager.add(rxBusSubscription);
+        RxSubscriptions.add(rxBusSubscription);
     }
     /**
      * 移除RxBus
@@ -162,7 +162,7 @@ public class ClassDetailFragmentVM extends BaseViewModel<DataRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
     /**
      * 请求班级学生列表

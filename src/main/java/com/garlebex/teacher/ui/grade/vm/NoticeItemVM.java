@@ -7,15 +7,15 @@ import android.support.annotation.NonNull;
 import com.garlebex.teacher.entity.NoticeEntity;
 import com.garlebex.teacher.ui.grade.fragment.NoticeDetailFragment;
 
-import me.goldze.mvvmhabit.base.j;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * One row in the notice list. Tapping it opens the notice detail page.
  */
-public class NoticeItemVM extends j<NoticeListFragmentVM> {
+public class NoticeItemVM extends ItemViewModel<NoticeListFragmentVM> {
 
     public ObservableField<NoticeEntity> notice = new ObservableField<>();
 
@@ -35,7 +35,7 @@ public class NoticeItemVM extends j<NoticeListFragmentVM> {
             // This reads the field at tap time, so it passes whatever notice is set then, not
             // necessarily the one given to the constructor.
             bundle.putParcelable("notice",notice.get());
-            a.startContainerActivity(NoticeDetailFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(NoticeDetailFragment.class.getCanonicalName(),bundle);
         }
     });
 }

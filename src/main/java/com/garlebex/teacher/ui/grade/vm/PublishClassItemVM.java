@@ -11,9 +11,9 @@ import com.garlebex.teacher.entity.SimpleClassEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * One selectable class row on the publish screen. Selection is stored on the entity and mirrored
@@ -60,10 +60,10 @@ public class PublishClassItemVM extends ItemViewModel<PublishNoticeFragmentVM> {
     public PublishClassItemVM(@NonNull PublishNoticeFragmentVM viewModel, SimpleClassEntity classEntity) {
         super(viewModel);
         this.classEntity.set(classEntity);
-        unselectedBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.radius_bg_gray_5);
-        unselectedTextColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_gray);
-        selectedBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.radius_bg_blue_5);
-        selectedTextColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_white);
+        unselectedBg = ContextCompat.getDrawable(Utils.getContext(), R.drawable.radius_bg_gray_5);
+        unselectedTextColor = ContextCompat.getColor(Utils.getContext(), R.color.text_gray);
+        selectedBg = ContextCompat.getDrawable(Utils.getContext(), R.drawable.radius_bg_blue_5);
+        selectedTextColor = ContextCompat.getColor(Utils.getContext(), R.color.text_white);
 
         // With a null entity the label stays unset. For example, name "一班" with 30 students gives
         // "一班(30人）".

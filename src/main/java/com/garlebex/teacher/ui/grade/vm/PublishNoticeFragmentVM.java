@@ -15,20 +15,19 @@ import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.data.source.http.Result.SimpleClassResult;
 import com.garlebex.teacher.entity.SimpleClassEntity;
 import com.garlebex.teacher.ui.login.AccountManagementActivity;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Lets the user pick target classes, enter a title and content, and publish one notice to all
@@ -93,8 +92,8 @@ public class PublishNoticeFragmentVM extends BaseViewModel<DataRepository> {
         super(application, repository);
 
         // Both icons are loaded once from the application context when the view model is created.
-        checkedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.icon_checked);
-        uncheckedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.icon_uncheck);
+        checkedIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.icon_checked);
+        uncheckedIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.icon_uncheck);
     }
 
     /**
@@ -138,15 +137,15 @@ public class PublishNoticeFragmentVM extends BaseViewModel<DataRepository> {
         // shows its toast and stops; no request is sent.
         classIds = getClassIds();
         if (TextUtils.isEmpty(classIds)){
-            ToastHelper.toastMessage("请选择至少一个班级");
+            ToastUtils.toastMessage("请选择至少一个班级");
             return;
         }
         if (TextUtils.isEmpty(noticeTitle.get())){
-            ToastHelper.toastMessage("请添加公告标题");
+            ToastUtils.toastMessage("请添加公告标题");
             return;
         }
         if (TextUtils.isEmpty(noticeContent.get())){
-            ToastHelper.toastMessage("请添加公告内容");
+            ToastUtils.toastMessage("请添加公告内容");
             return;
         }
         addSubscribe(model.publishNotice(noticeTitle.get(),noticeContent.get(),classIds)

@@ -5,12 +5,12 @@ import android.support.annotation.NonNull;
 
 import com.garlebex.teacher.entity.StudentEntity;
 
-import me.goldze.mvvmhabit.base.j;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
-public class StudentItemVM extends j<ClassDetailFragmentVM> {
+public class StudentItemVM extends ItemViewModel<ClassDetailFragmentVM> {
     public ObservableField<StudentEntity> student = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override

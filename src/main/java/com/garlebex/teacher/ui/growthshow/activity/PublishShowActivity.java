@@ -81,8 +81,8 @@ public class PublishShowActivity extends BaseActivity<PublishShowActivityBinding
             binding.resultImage.setVisibility(View.GONE);
             binding.videoPlayer.setUp(mRecordPath, "");
 
-            binding.videoPlayer.R0.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(this).load(mRecordPath).into(binding.videoPlayer.R0);
+            binding.videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            Glide.with(this).load(mRecordPath).into(binding.videoPlayer.thumbImageView);
         } else if (mRecordType == 1) {
             binding.videoPlayer.setVisibility(View.GONE);
             binding.resultImage.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class PublishShowActivity extends BaseActivity<PublishShowActivityBinding
         ImmersionBar.with(this).titleBar(binding.titleBar).statusBarDarkFont(true).init();
         ImageUtils.setBackgroundImg(this, binding.backgroundView, R.mipmap.bg_czx);
 
-        binding.videoPlayer.o.setVisibility(View.GONE);
+        binding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
         binding.contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -130,8 +130,8 @@ public class ShowDetailActivity extends BaseActivity<ShowDetailBindingBase, Show
                     String proxyUrl=App.getProxy(ShowDetailActivity.this).getProxyUrl(viewModel.detailEntity.get().getLesson_file());
                     binding.videoPlayer.setUp(proxyUrl, "");
 
-                    binding.videoPlayer.R0.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Glide.with(ShowDetailActivity.this).load(viewModel.detailEntity.get().getLesson_file()).into(binding.videoPlayer.R0);
+                    binding.videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    Glide.with(ShowDetailActivity.this).load(viewModel.detailEntity.get().getLesson_file()).into(binding.videoPlayer.thumbImageView);
 
                 } else if("1".equals(viewModel.detailEntity.get().getUrltype())){
                     //图片

@@ -25,11 +25,11 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.EncodeUtils;
 import unnamed.ItemHelper;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * One entry in the list. All displayed fields are computed once in the constructor. Updates
@@ -96,7 +96,7 @@ public class GrowthShowItemVM extends ItemViewModel<ShowListActivityVM>{
         this.parentDeleteVisibility = deleteVisibility;
         // Starts as the unpressed icon and switches to pressed below if the current user appears
         // in the laud list.
-        laudIcon = AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_zan);
+        laudIcon = Utils.getContext().getResources().getDrawable(R.mipmap.btn_zan);
         year.set(entity.getYear());
         month.set(entity.getMouth());
         day.set(entity.getDay());
@@ -125,7 +125,7 @@ public class GrowthShowItemVM extends ItemViewModel<ShowListActivityVM>{
                 }
                 // 当前用户已点赞时显示按下状态
                 if (RepositoryProvider.provideDemoRepository().getUserId().equals(laudInfo.getUser_id())) {
-                    laudIcon = AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_zan_pressed);
+                    laudIcon = Utils.getContext().getResources().getDrawable(R.mipmap.btn_zan_pressed);
                 }
             }
         }
@@ -142,7 +142,7 @@ public class GrowthShowItemVM extends ItemViewModel<ShowListActivityVM>{
         if (!TextUtils.isEmpty(entity.getLesson_node()) && !TextUtils.isEmpty(entity.getLesson_title())) {
             String str = entity.getLesson_node() + "#" + EncodeUtils.utf8ToString(entity.getLesson_title());
             SpannableStringBuilder spannable = new SpannableStringBuilder(str);
-            spannable.setSpan(new ForegroundColorSpan(AppContextHolder.getContext().getResources().getColor(R.color.text_black)), 0, (entity.getLesson_node() + "#").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(Utils.getContext().getResources().getColor(R.color.text_black)), 0, (entity.getLesson_node() + "#").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             lessonTitle.set(spannable.toString());
         }
         List<GrowthShowEntity.CommentInfo> commentInfoList = entity.getComment();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.garlebex.teacher.data.source.http.Result.GrowthShowResult;
 import com.garlebex.teacher.entity.Publish;
-import com.garlebex.teacher.utils.ToastMessageUtils;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -20,15 +20,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.EncodeUtils;
 import unnamed.ProgressRequestBody;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for publishing a show: sends one local file with its text fields as a multipart
@@ -128,7 +127,7 @@ public class PublishShowActivityVM extends BaseViewModel<DataRepository> {
                         // Only code 200 counts as success. The server message is shown and the
                         // screen is closed.
                         if (200 == growthShowResult.getCode()) {
-                            ToastMessageUtils.toastMessage(growthShowResult.getMessage());
+                            ToastUtils.toastMessage(growthShowResult.getMessage());
                             finish();
                         } else {
                             ToastUtils.showShort(growthShowResult.getMessage());

@@ -25,16 +25,16 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.EncodeUtils;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Detail screen for one show item. It loads the item by taskId, and every like, comment or delete
@@ -74,7 +74,7 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
      */
     public ShowDetailActivityVM(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        likeIcon.set(AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_zan));
+        likeIcon.set(Utils.getContext().getResources().getDrawable(R.mipmap.btn_zan));
     }
 
     public void requestNetwork() {
@@ -143,7 +143,7 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
             likeCount.set(laud.size()+"");
         } else {
             likeCount.set("");
-            likeIcon.set(AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_zan));
+            likeIcon.set(Utils.getContext().getResources().getDrawable(R.mipmap.btn_zan));
         }
         StringBuilder likeName = new StringBuilder();
         // 当前用户已点赞时保持选中图标
@@ -162,9 +162,9 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
                 // the icon. If the user is absent, the last entry leaves the plain icon.
                 if (RepositoryProvider.provideDemoRepository().getUserId().equals(laudInfo.getUser_id())){
                     likedByUser = true;
-                    likeIcon.set(AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_zan_pressed));
+                    likeIcon.set(Utils.getContext().getResources().getDrawable(R.mipmap.btn_zan_pressed));
                 } else if (!likedByUser) {
-                    likeIcon.set(AppContextHolder.getContext().getResources().getDrawable(R.mipmap.btn_zan));
+                    likeIcon.set(Utils.getContext().getResources().getDrawable(R.mipmap.btn_zan));
                 }
             }
         }

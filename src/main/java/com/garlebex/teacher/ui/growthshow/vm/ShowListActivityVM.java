@@ -25,15 +25,15 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.DisposableManager;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * View model for the growth-show list page. It holds one item view model per entry, the class list
@@ -372,15 +372,15 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
                         }
                     }
                 });
-        // The subscription is tracked by DisposableManager, and removeRxBus releases it. Both
+        // The subscription is tracked by RxSubscriptions, and removeRxBus releases it. Both
         // calls must stay paired.
-        DisposableManager.add(disposable);
+        RxSubscriptions.add(disposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(disposable);
+        RxSubscriptions.remove(disposable);
     }
 
     /**

@@ -13,21 +13,20 @@ import android.util.Log;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.ui.login.ResetPwdActivity;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.RegexUtils;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 public class ForgetPwdViewModel extends BaseViewModel<DataRepository> {
     private static final String TAG = "ForgetPwdViewModel";
@@ -64,7 +63,7 @@ public class ForgetPwdViewModel extends BaseViewModel<DataRepository> {
             if(RegexUtils.isMobileExact(mobile.get())){
                 sendCodeEvent.call();
             }else{
-                ToastUtils.showLong(AppContextHolder.getContext().getResources()
+                ToastUtils.showLong(Utils.getContext().getResources()
                         .getString(R.string.tip_error_phone));
             }
         }
@@ -126,7 +125,7 @@ public class ForgetPwdViewModel extends BaseViewModel<DataRepository> {
      */
     private void verificationCode() {
         if (TextUtils.isEmpty(smsCode.get())) {
-            ToastHelper.toastMessage(AppContextHolder.getContext().getResources()
+            ToastUtils.toastMessage(Utils.getContext().getResources()
                     .getString(R.string.tip_empty_code));
             return;
         }

@@ -13,7 +13,7 @@ import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.ui.login.ResetPwdActivity;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.utils.ImageUtils;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -28,13 +28,12 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * 完善个人信息
@@ -147,7 +146,7 @@ public class InformationEntryVM extends BaseViewModel<DataRepository> {
 
             // Only the Chinese name is checked. The placeholder is not empty, so it passes.
             if (TextUtils.isEmpty(username.get())) {
-                ToastHelper.toastMessage("请填写您的中文名");
+                ToastUtils.toastMessage("请填写您的中文名");
                 return;
             }
 

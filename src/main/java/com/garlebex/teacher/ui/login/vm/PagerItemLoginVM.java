@@ -25,15 +25,15 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DataRepository;
-import unnamed.RegexUtils;
 import unnamed.RxTransformers;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.Consumer;
-import unnamed.SingleLiveEvent;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.Callback;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 /**
  * View model behind the login page. Password login and SMS-code login share the phone field, and
@@ -196,7 +196,7 @@ public class PagerItemLoginVM extends BaseViewModel<DataRepository> {
             if (RegexUtils.isMobileExact(phone.get())) {
                 sendCodeEvent.call();
             } else {
-                ToastUtils.showLong(AppContextHolder.getContext().getResources().getString(R.string.tip_error_phone));
+                ToastUtils.showLong(Utils.getContext().getResources().getString(R.string.tip_error_phone));
             }
         }
     });

@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DataRepository;
-import unnamed.RegexUtils;
 import unnamed.RxTransformers;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.Consumer;
-import unnamed.SingleLiveEvent;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 /**
  * View model behind the register page. Registration goes through the same onRegisterLogin call as
@@ -68,7 +68,7 @@ public class PagerItemRegisterVM extends BaseViewModel<DataRepository> {
             if (RegexUtils.isMobileExact(phone.get())) {
                 sendCodeEvent.call();
             } else {
-                ToastUtils.showLong(AppContextHolder.getContext().getResources().getString(R.string.tip_error_phone));
+                ToastUtils.showLong(Utils.getContext().getResources().getString(R.string.tip_error_phone));
             }
         }
     });

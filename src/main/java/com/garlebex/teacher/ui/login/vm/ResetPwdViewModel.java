@@ -11,19 +11,18 @@ import android.view.View;
 
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.Result;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.ToastUtils;
-import unnamed.Consumer;
-import unnamed.SingleLiveEvent;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.Callback;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model that sets a new password for a phone number verified by an SMS code.
@@ -59,7 +58,7 @@ public class ResetPwdViewModel extends BaseViewModel<DataRepository> {
      */
     private void resetPassword(String phone, String captcha, String password,String confirm) {
         if (!password.equals(confirm)){
-            ToastHelper.toastMessage("两次密码输入不一样");
+            ToastUtils.toastMessage("两次密码输入不一样");
             return;
         }
         addSubscribe(model.onResetPass(phone, captcha, password)

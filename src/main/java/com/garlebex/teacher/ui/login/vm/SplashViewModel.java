@@ -11,14 +11,14 @@ import com.garlebex.teacher.ui.login.AccountManagementActivity;
 import com.garlebex.teacher.ui.login.InformationEntryActivity;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.utils.CacheUtils;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DataRepository;
-import unnamed.AppContextHolder;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Splash screen. It waits one second, then checks the signature and the agreement before routing.
@@ -66,7 +66,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         public void onFinish() {
             // A failed signature check shows a tip and exits the app before the agreement or login
             // state is read.
-            if (CacheUtils.checkSignature(AppContextHolder.getContext())) {
+            if (CacheUtils.checkSignature(Utils.getContext())) {
                 boolean state = RepositoryProvider.provideDemoRepository().getAgreementState();
                 // If the agreement is not accepted, only agreementEvent fires and autoLogin is not
                 // called from here.
@@ -76,7 +76,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
                     autoLogin();
                 }
             } else {
-                ToastHelper.toastMessage(AppContextHolder.getContext().getResources().getString(R.string.tip_sign_error));
+                ToastUtils.toastMessage(Utils.getContext().getResources().getString(R.string.tip_sign_error));
                 AppManager.getAppManager().AppExit();
             }
         }

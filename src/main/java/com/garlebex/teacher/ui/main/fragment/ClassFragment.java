@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ClassFragmentBinding;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Class tab. It loads data on start and on pull-to-refresh, and opens the add-school dialog each

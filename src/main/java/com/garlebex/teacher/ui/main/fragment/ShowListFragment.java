@@ -36,10 +36,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentShowListBinding;
 import unnamed.BindingRecyclerViewAdapter;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnSelectListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Growth-show feed tab with paging, class selection, time filter, comments and sharing.
@@ -77,7 +77,7 @@ public class ShowListFragment extends BaseFragment<FragmentShowListBinding, Show
         ClassicsHeader header = new ClassicsHeader(getActivity());
         header.setAccentColorId(R.color.trans);
         binding.refreshLayout.setRefreshHeader(header);
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.e));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Translate));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -44,10 +44,10 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.Consumer;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.TaskFragmentBindingBase;
+import io.reactivex.functions.Consumer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Home task fragment: the view model's commands open the class, school and task popups, and an
@@ -350,7 +350,7 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
                                 upDateCheck();
                             }
                         } else {
-                            unnamed.ToastUtils.showShort("权限被拒绝");
+                            ToastUtils.showShort("权限被拒绝");
                         }
                     }
                 });

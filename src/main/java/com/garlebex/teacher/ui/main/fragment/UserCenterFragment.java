@@ -59,11 +59,10 @@ import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
-import unnamed.AppContextHolder;
 import unnamed.FragmentUserCenterLayoutBinding;
-import unnamed.ImageLoader;
-import unnamed.OnSelectListener;
-import unnamed.Toaster;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 @RuntimePermissions
 public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBinding, UserCenterFragmentVM> {
@@ -187,7 +186,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
                             upDateCheck();
                         }
                     } else {
-                        Toaster.showShort("权限被拒绝");
+                        ToastUtils.showShort("权限被拒绝");
                     }
                 });
     }
@@ -235,7 +234,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
                     .asCustom(new QsxTipDialog(getActivity(), getResources().getString(R.string.clear_tip), new QsxTipDialog.TipDialogListener() {
                         @Override
                         public void onConfirmClick() {
-                            if (CacheUtils.clearAppCache(AppContextHolder.getContext())) {
+                            if (CacheUtils.clearAppCache(Utils.getContext())) {
                                 ToastUtils.toastMessage("清理完毕");
                                 viewModel.cacheSize.set("0 B");
                             } else {
@@ -282,7 +281,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
                                                 ImageViewerPopupView viewerPopupView = new ImageViewerPopup(UserCenterFragment.this.getActivity(), null);
                                                 viewerPopupView.setSingleSrcView(binding.avatar, viewModel.headImgUrl.get());
 
-                                                viewerPopupView.setXPopupImageLoader(new ImageLoader() {
+                                                viewerPopupView.setXPopupImageLoader(new XPopupImageLoader() {
                                                     @Override
                                                     public File getImageFile(@NonNull Context context, @NonNull Object uri) {
                                                         try {
@@ -408,13 +407,13 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
 
     @OnPermissionDenied(Manifest.permission.CAMERA)
     void showDeniedForCamera() {
-        Toaster.showShort("请开启相机权限");
+        ToastUtils.showShort("请开启相机权限");
 
     }
 
     @OnNeverAskAgain(Manifest.permission.CAMERA)
     void showNeverAskForCamera() {
-        Toaster.showShort("如需拍照请前往设置开启相机");
+        ToastUtils.showShort("如需拍照请前往设置开启相机");
     }
 
     @Override

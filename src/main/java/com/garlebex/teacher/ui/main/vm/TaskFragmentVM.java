@@ -27,16 +27,16 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.DisposableManager;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * Drives the task tab. It fetches the followed schools, loads tasks for the first one, refreshes
@@ -194,13 +194,13 @@ public class TaskFragmentVM extends BaseViewModel<DataRepository> {
                         }
                     }
                 });
-        DisposableManager.add(subscription);
+        RxSubscriptions.add(subscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(subscription);
+        RxSubscriptions.remove(subscription);
     }
 
     //请求班级作业
@@ -334,7 +334,7 @@ public class TaskFragmentVM extends BaseViewModel<DataRepository> {
                             // The installed version code is compared with the server's title,
                             // which is parsed as an integer. For example, installed 12 and title
                             // "13" show the dialog, while "12" or "11" do nothing.
-                            int vCode = CacheUtils.getVersionCode(AppContextHolder.getContext());
+                            int vCode = CacheUtils.getVersionCode(Utils.getContext());
                             // A title that is not an integer makes parseInt throw
                             // NumberFormatException.
                             int rVersionCode = Integer.parseInt(result.getData().getTitle());

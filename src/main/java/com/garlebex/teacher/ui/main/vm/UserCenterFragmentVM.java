@@ -13,7 +13,7 @@ import com.garlebex.teacher.ui.usercenter.fragment.FeedbackFragment;
 import com.garlebex.teacher.ui.usercenter.fragment.UserInfoFragment;
 import com.garlebex.teacher.utils.CacheUtils;
 import com.garlebex.teacher.utils.ImageUtils;
-import com.garlebex.teacher.utils.ToastMessageUtils;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -27,16 +27,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.DisposableManager;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * Drives the user center tab. It handles profile display, avatar upload, cache and logout prompts,
@@ -74,8 +73,8 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
         super(application, repository);
         userName.set(repository.getUserName());
         headImgUrl.set(repository.getHeadImgUrl());
-        versionName.set(CacheUtils.getVersionName(AppContextHolder.getContext()));
-        cacheSize.set(CacheUtils.getAppCacheSize(AppContextHolder.getContext()));
+        versionName.set(CacheUtils.getVersionName(Utils.getContext()));
+        cacheSize.set(CacheUtils.getAppCacheSize(Utils.getContext()));
     }
 
     /**
@@ -243,14 +242,14 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
                         }
                     }
                 });
-        // Registered with DisposableManager so removeRxBus can remove the same handle.
-        DisposableManager.add(subscription);
+        // Registered with RxSubscriptions so removeRxBus can remove the same handle.
+        RxSubscriptions.add(subscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(subscription);
+        RxSubscriptions.remove(subscription);
     }
 
     //下载链接
@@ -272,7 +271,7 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
                     public void accept(UpdateResult updateResult) throws Exception {
                         dismissDialog();
                         if (200 == updateResult.getCode()) {
-                            int vCode = CacheUtils.getVersionCode(AppContextHolder.getContext());
+                            int vCode = CacheUtils.getVersionCode(Utils.getContext());
                             // The title is parsed as the server's version code. For example,
                             // installed 12 and title "13" show the update prompt, while "12" shows
                             // the up-to-date toast.
@@ -286,7 +285,7 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
                             }else{
                                 // Unlike the task tab's silent check, a manual check confirms when
                                 // the app is already current.
-                                ToastMessageUtils.toastMessage("您已是最新版本！");
+                                ToastUtils.toastMessage("您已是最新版本！");
                             }
                         } else {
                             ToastUtils.showShort(updateResult.getMessage());

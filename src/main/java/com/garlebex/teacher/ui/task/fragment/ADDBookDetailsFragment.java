@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AddBookDetailsFragmentBinding;
-import unnamed.AppContextHolder;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class ADDBookDetailsFragment extends BaseFragment<AddBookDetailsFragmentBinding, ADDBookDetailsFragmentVM> {
 
@@ -36,9 +36,9 @@ public class ADDBookDetailsFragment extends BaseFragment<AddBookDetailsFragmentB
         viewModel.bookId = book_id;
 
         if (viewModel.bookType == 3) {
-            binding.titleTextView.setText(AppContextHolder.getContext().getResources().getString(R.string.tv_title_publish_add));
+            binding.titleTextView.setText(Utils.getContext().getResources().getString(R.string.tv_title_publish_add));
         } else if (viewModel.bookType == 15) {
-            binding.titleTextView.setText(AppContextHolder.getContext().getResources().getString(R.string.tv_title_publish_mryl));
+            binding.titleTextView.setText(Utils.getContext().getResources().getString(R.string.tv_title_publish_mryl));
         }
 
         ImageUtils.setBackgroundImg(getActivity(), binding.toolbar, R.mipmap.bg_title);

@@ -22,9 +22,9 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentBookSelectBinding;
-import unnamed.pi;
-import unnamed.ui;
-import unnamed.vi;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, BookSelectFragmentVM> {
 
@@ -49,11 +49,11 @@ public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, 
         header.setAccentColorId(R.color.trans);
         binding.refreshLayout.setRefreshHeader(header);
         //设置经典样式的 Footer
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.e));
-        binding.refreshLayout.setOnRefreshListener(new ui() {
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Translate));
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull pi refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
                 viewModel.page = 1;
                 viewModel.bookItems.clear();
@@ -64,9 +64,9 @@ public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, 
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new vi() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull pi refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
                 viewModel.page++;
                 viewModel.requestBook(viewModel.genre, viewModel.page, viewModel.bookLevelId);
@@ -75,7 +75,7 @@ public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, 
             }
 
             @Override
-            public void onRefresh(@NonNull pi refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
             }
         });

@@ -17,9 +17,9 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppContextHolder;
 import unnamed.ClassTaskBinding;
 import unnamed.ClassTaskPagerAdapter;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class ClassTaskFragment extends BaseFragment<ClassTaskBinding, ClassTaskFragmentVM> {
 
@@ -43,16 +43,16 @@ public class ClassTaskFragment extends BaseFragment<ClassTaskBinding, ClassTaskF
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    binding.firstTab.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.white));
-                    binding.firstTab.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.radius_blue_bg_15));
-                    binding.secondTab.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_gray));
-                    binding.secondTab.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.radius_white_bg_15));
+                    binding.firstTab.setTextColor(Utils.getContext().getResources().getColor(R.color.white));
+                    binding.firstTab.setBackground(Utils.getContext().getResources().getDrawable(R.drawable.radius_blue_bg_15));
+                    binding.secondTab.setTextColor(Utils.getContext().getResources().getColor(R.color.text_gray));
+                    binding.secondTab.setBackground(Utils.getContext().getResources().getDrawable(R.drawable.radius_white_bg_15));
 
                 } else if (position == 1) {
-                    binding.firstTab.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_gray));
-                    binding.firstTab.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.radius_white_bg_15));
-                    binding.secondTab.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.white));
-                    binding.secondTab.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.radius_blue_bg_15));
+                    binding.firstTab.setTextColor(Utils.getContext().getResources().getColor(R.color.text_gray));
+                    binding.firstTab.setBackground(Utils.getContext().getResources().getDrawable(R.drawable.radius_white_bg_15));
+                    binding.secondTab.setTextColor(Utils.getContext().getResources().getColor(R.color.white));
+                    binding.secondTab.setBackground(Utils.getContext().getResources().getDrawable(R.drawable.radius_blue_bg_15));
                 }
             }
 

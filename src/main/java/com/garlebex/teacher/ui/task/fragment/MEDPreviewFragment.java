@@ -34,10 +34,10 @@ import java.text.SimpleDateFormat;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
-import unnamed.AppContextHolder;
 import unnamed.FragmentMedPreviewBinding;
 import unnamed.MedPreviewAdapter;
 import unnamed.PlayerSeekBarListener;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Preview screen for a track list. It mirrors the shared MusicService state and forwards user
@@ -367,7 +367,7 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
                     // Both the activity and the application context must report Wi-Fi. If neither
                     // Wi-Fi nor mobile data is connected, the selection does nothing.
                     if (NetworkUtil.isWifi(getActivity())) {
-                        if (NetworkUtil.isWifi(AppContextHolder.getContext())) {
+                        if (NetworkUtil.isWifi(Utils.getContext())) {
                             onPlayBtnPress(integer);
                         }
                     } else {

@@ -43,9 +43,8 @@ import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
-import unnamed.AppContextHolder;
 import unnamed.FragmentPublishTaskBinding;
-import unnamed.ToastHelper;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * 发布任务选择任务类型界面
@@ -186,7 +185,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
      */
     private void onClickReadResult(BookEntity testPaperEntityInfo, List<ADDDetailsEntity.Son> testPaperEntityList) {
         viewModel.selectedBook.set(testPaperEntityInfo);
-        viewModel.typeLabel.set(AppContextHolder.getString(R.string.tv_aidiandu_task));
+        viewModel.typeLabel.set(Utils.getContext().getString(R.string.tv_aidiandu_task));
         viewModel.initADDData(testPaperEntityList);
     }
 
@@ -196,7 +195,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
     private void onDailyTestRequestResult(BookEntity testPaperEntityInfo, List<TestPaperEntity> testPaperEntityList) {
         // Daily test forces genre 15, clears the read-aloud data and keeps the chosen book.
         viewModel.genre = 15;
-        viewModel.typeLabel.set(AppContextHolder.getString(R.string.tv_daily_test));
+        viewModel.typeLabel.set(Utils.getContext().getString(R.string.tv_daily_test));
         viewModel.initADDData(null);
         viewModel.initZLXListData(testPaperEntityList);
         viewModel.selectedBook.set(testPaperEntityInfo);
@@ -207,7 +206,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
      */
     private void onListenResult(BookEntity testPaperEntityInfo, List<ADDDetailsEntity.Son> testPaperEntityList) {
         viewModel.selectedBook.set(testPaperEntityInfo);
-        viewModel.typeLabel.set(AppContextHolder.getString(R.string.tv_med_task));
+        viewModel.typeLabel.set(Utils.getContext().getString(R.string.tv_med_task));
         viewModel.initADDData(testPaperEntityList);
     }
 
@@ -216,7 +215,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
      */
     private void onPreviewResult(BookEntity testPaperEntityInfo, List<ZYXDetailsEntity> testPaperEntityList) {
         viewModel.selectedBook.set(testPaperEntityInfo);
-        viewModel.typeLabel.set(AppContextHolder.getString(R.string.tv_zyx_task));
+        viewModel.typeLabel.set(Utils.getContext().getString(R.string.tv_zyx_task));
         viewModel.initZYXData(testPaperEntityList);
     }
 
@@ -225,7 +224,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
      */
     private void onReviewResult(BookEntity testPaperEntityInfo, List<ZYXDetailsEntity> testPaperEntityList) {
         viewModel.selectedBook.set(testPaperEntityInfo);
-        viewModel.typeLabel.set(AppContextHolder.getString(R.string.tv_qinfuxi_task));
+        viewModel.typeLabel.set(Utils.getContext().getString(R.string.tv_qinfuxi_task));
         viewModel.initZYXData(testPaperEntityList);
     }
 
@@ -236,7 +235,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
     private void onUnitTestRequestResult(List<TestPaperEntity> testPaperEntityList) {
         // Unit test forces genre 2 and clears any book left from an earlier choice.
         viewModel.genre = 2;
-        viewModel.typeLabel.set(AppContextHolder.getString(R.string.tv_unit_test));
+        viewModel.typeLabel.set(Utils.getContext().getString(R.string.tv_unit_test));
         viewModel.initADDData(null);
         viewModel.initZLXListData(testPaperEntityList);
         viewModel.selectedBook.set(null);
@@ -402,11 +401,11 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
 
     @OnPermissionDenied({Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showDeniedForCamera() {
-        ToastHelper.showShort("请开启录音权限才可以进行语音评测");
+        ToastUtils.showShort("请开启录音权限才可以进行语音评测");
     }
 
     @OnNeverAskAgain({Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showNeverAskForCamera() {
-        ToastHelper.showShort("如需语音评测请前往设置开启录音权限");
+        ToastUtils.showShort("如需语音评测请前往设置开启录音权限");
     }
 }

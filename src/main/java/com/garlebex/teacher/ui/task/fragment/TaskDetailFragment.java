@@ -19,10 +19,10 @@ import com.lxj.xpopup.enums.PopupPosition;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentTaskDetailLayoutBinding;
-import unnamed.OnSelectListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.TaskDetailAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * 任务列表中点击的任务信息详情界面

@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentTaskListLayoutBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 任务列表展示界面
@@ -67,7 +67,7 @@ public class TaskListFragment extends BaseFragment<FragmentTaskListLayoutBinding
         com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
         header.setAccentColorId(R.color.trans);
         binding.refreshLayout.setRefreshHeader(header);
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.e));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Translate));
 
         binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override

@@ -18,9 +18,9 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentDailyTestLayoutBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged book list for category 15. Pull-to-refresh restarts at page 1, and load-more fetches the
@@ -40,7 +40,7 @@ public class ZLXDailyTestFragment extends BaseFragment<FragmentDailyTestLayoutBi
         header.setAccentColorId(R.color.trans);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity())
-                    .setSpinnerStyle(SpinnerStyle.e));
+                    .setSpinnerStyle(SpinnerStyle.Translate));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.UnitTestFragmentBinding;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged unit-test list. When the view model signals refreshEvent, the selection is returned to the
@@ -40,7 +40,7 @@ public class ZLXUnitTestFragment extends BaseFragment<UnitTestFragmentBinding,ZL
         header.setAccentColorId(R.color.trans);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity())
-                    .setSpinnerStyle(SpinnerStyle.e));
+                    .setSpinnerStyle(SpinnerStyle.Translate));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -13,7 +13,7 @@ import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.entity.BookLevelEntity;
 import com.garlebex.teacher.ui.task.vm.ZYXBookDetailsFragmentVM;
 import com.garlebex.teacher.utils.ImageUtils;
-import com.garlebex.teacher.utils.ToastMessageUtils;
+import com.garlebex.teacher.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class ZYXBookDetailsFragment extends BaseFragment<ViewDataBindingBase2, Z
                     getActivity().setResult(200, intent);
                     getActivity().finish();
                 } else {
-                    ToastMessageUtils.toastMessage("还没有勾选内容");
+                    ToastUtils.toastMessage("还没有勾选内容");
                 }
             }
         });

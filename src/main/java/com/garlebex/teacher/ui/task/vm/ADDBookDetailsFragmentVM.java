@@ -28,14 +28,13 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastHelper;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user check sections of a book; the checked items are joined into ids and passed on to a
@@ -112,8 +111,8 @@ public class ADDBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
             reloadAction.call();
         }
     });
-    public Drawable checkedIcon= ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.icon_checked);
-    public Drawable uncheckedIcon=ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.icon_uncheck);
+    public Drawable checkedIcon= ContextCompat.getDrawable(Utils.getContext(),R.mipmap.icon_checked);
+    public Drawable uncheckedIcon=ContextCompat.getDrawable(Utils.getContext(),R.mipmap.icon_uncheck);
     public ADDBookDetailsFragmentVM(@NonNull Application application, DataRepository repository) {
         super(application, repository);
     }
@@ -181,10 +180,10 @@ public class ADDBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
 
                         } else if (401 == result.getCode()) {
                             logout();
-                            ToastHelper.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         } else {
                             isEmpty.set(false);
-                            ToastHelper.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                         // Sets isEmpty from whether any sections remain, whatever a branch above
                         // set it to.
@@ -198,7 +197,7 @@ public class ADDBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
-                        ToastHelper.showShort( throwable.getMessage());
+                        ToastUtils.showShort( throwable.getMessage());
                     }
                 }));
     }

@@ -11,9 +11,9 @@ import com.garlebex.teacher.entity.ADDDetailsEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Checkable subsection row. Its checked state is mirrored into the entity and into the parent's
@@ -34,8 +34,8 @@ public class AddBookChildItemVM extends ItemViewModel<ADDBookDetailsFragmentVM> 
     public AddBookChildItemVM(@NonNull ADDBookDetailsFragmentVM viewModel, ADDDetailsEntity.Son son) {
         super(viewModel);
         this.son.set(son);
-        this.uncheckedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_uncheck);
-        this.checkedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_checked);
+        this.uncheckedIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_uncheck);
+        this.checkedIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_checked);
     }
 
     public BindingCommand onClickCommand = new BindingCommand(new BindingAction() {

@@ -16,9 +16,9 @@ import com.garlebex.teacher.entity.ADDDetailsEntity;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Chapter row with an expandable list of subsection rows.
@@ -36,8 +36,8 @@ public class AddBookItemVM extends ItemViewModel<ADDBookDetailsFragmentVM> {
     public AddBookItemVM(@NonNull ADDBookDetailsFragmentVM viewModel, ADDDetailsEntity details) {
         super(viewModel);
         this.details.set(details);
-        this.grayArrow = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_gray_arrow);
-        this.blueArrow = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_blue_arrow);
+        this.grayArrow = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_gray_arrow);
+        this.blueArrow = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_blue_arrow);
         //遍历出小节
         if(details.getSon()!=null&&details.getSon().size()>0){
             for (ADDDetailsEntity.Son son : details.getSon()) {

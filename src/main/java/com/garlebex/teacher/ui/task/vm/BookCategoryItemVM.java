@@ -17,7 +17,7 @@ public class BookCategoryItemVM extends ItemViewModel<BookSelectFragmentVM> {
 
     public int selectedIndex=0;
     public ObservableField<BookLevelEntity> level = new ObservableField<>();
-    public me.tatarka.bindingcollectionadapter2.e levelAdapter = new me.tatarka.bindingcollectionadapter2.e<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter levelAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<BookLevelTwoItemVM> level2Items = new ObservableArrayList<>();
     public ItemBinding<BookLevelTwoItemVM> level2ItemBinding = ItemBinding.of(8, R.layout.item_item_level_2_layout);
     public ObservableList<BookLevelThreeItemVM> level3Items = new ObservableArrayList<>();

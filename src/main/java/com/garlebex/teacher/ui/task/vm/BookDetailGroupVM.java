@@ -12,15 +12,15 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.ZYXDetailsEntity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * 一级分类栏目vm对象
  * 处理分类图标、子项列表和全选
  */
-public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsFragmentVM> {
+public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZYXBookDetailsFragmentVM> {
     /**
      * 该大类分组第几项
      */
@@ -67,8 +67,8 @@ public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetails
                 item.selected.set(selectedAll.get());
             }
             //如果是全选,没有该实体就要加入到fragmentVM的集合中
-            if (selectedAll.get() && !a.detailEntities.contains(groupEntity.get())) {
-                a.detailEntities.add(groupEntity.get());
+            if (selectedAll.get() && !viewModel.detailEntities.contains(groupEntity.get())) {
+                viewModel.detailEntities.add(groupEntity.get());
             }
         }
     });
@@ -81,21 +81,21 @@ public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetails
         super(viewModel);
         groupEntity.set(entity);
         //选中和未选中图标
-        checkedDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_checked);
-        uncheckedDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_uncheck);
+        checkedDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_checked);
+        uncheckedDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_uncheck);
         //按分类类型设置图标
         switch (entity.getType()) {
             case 5:
-                typeDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_ksp);
+                typeDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_ksp);
                 break;
             case 6:
-                typeDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_djz);
+                typeDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_djz);
                 break;
             case 7:
-                typeDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_ddc);
+                typeDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_ddc);
                 break;
             case 8:
-                typeDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_qxk);
+                typeDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_qxk);
                 break;
         }
         // Null or empty data gives no children. selectedAll starts false even when every child

@@ -10,14 +10,14 @@ import android.support.v4.content.ContextCompat;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.ZYXDetailsEntity;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * 栏目子项处理vm
  */
-public class BookDetailItemVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsFragmentVM> {
+public class BookDetailItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZYXBookDetailsFragmentVM> {
     /**
      * 子栏目实体
      */
@@ -60,8 +60,8 @@ public class BookDetailItemVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsF
             detail.get().setSelected(selected.get());
             //当前子章节被选中 就在ZYXBookDetailsFragmentVM 维护的list里添加该分组
             if (selected.get()) {
-                if (!a.detailEntities.contains(group)) {
-                    a.detailEntities.add(group);
+                if (!viewModel.detailEntities.contains(group)) {
+                    viewModel.detailEntities.add(group);
                 }
                 for (ZYXDetailsEntity.Detail item : group.getData()) {
                     if (!item.isSelected()) {
@@ -82,8 +82,8 @@ public class BookDetailItemVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsF
                     }
                 }
                 //没有子项选中时删除该分组
-                if (a.detailEntities.contains(group)) {
-                    a.detailEntities.remove(group);
+                if (viewModel.detailEntities.contains(group)) {
+                    viewModel.detailEntities.remove(group);
                 }
             }
         }
@@ -98,8 +98,8 @@ public class BookDetailItemVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsF
             selected.set(!selected.get());
             detail.get().setSelected(selected.get());
             if (selected.get()) {
-                if (!a.detailEntities.contains(group)) {
-                    a.detailEntities.add(group);
+                if (!viewModel.detailEntities.contains(group)) {
+                    viewModel.detailEntities.add(group);
                 }
                 for (ZYXDetailsEntity.Detail item : group.getData()) {
                     if (!item.isSelected()) {
@@ -116,8 +116,8 @@ public class BookDetailItemVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsF
                         return;
                     }
                 }
-                if (a.detailEntities.contains(group)) {
-                    a.detailEntities.remove(group);
+                if (viewModel.detailEntities.contains(group)) {
+                    viewModel.detailEntities.remove(group);
                 }
             }
         }
@@ -133,8 +133,8 @@ public class BookDetailItemVM extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsF
         allSelected = selectedAll;
         this.group = entity;
         //选中和未选中状态图标设置
-        checkedDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_checked);
-        uncheckedDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_uncheck);
+        checkedDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_checked);
+        uncheckedDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_uncheck);
 
         //分类5、6、7、8显示标记
         if (detailEntity.getCategory() == 5 || detailEntity.getCategory() == 8) {

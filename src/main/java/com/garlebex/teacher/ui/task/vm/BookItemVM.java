@@ -10,8 +10,8 @@ import com.garlebex.teacher.ui.task.fragment.ZYXBookDetailsFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class BookItemVM extends ItemViewModel<BookSelectFragmentVM> {
         public ObservableField<BookEntity> book = new ObservableField<>();

@@ -8,15 +8,15 @@ import android.support.v4.content.ContextCompat;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.BookLevelEntity;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * One reading level in a single-choice list. Clicking highlights it and posts the level to
  * levelSelectEvent.
  */
-public class BookLevelItemVM2 extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsFragmentVM> {
+public class BookLevelItemVM2 extends me.goldze.mvvmhabit.base.ItemViewModel<ZYXBookDetailsFragmentVM> {
     /**
      * 是否选中
      */
@@ -54,7 +54,7 @@ public class BookLevelItemVM2 extends me.goldze.mvvmhabit.base.j<ZYXBookDetailsF
         @Override
         public void call() {
             //所有条目先设为未选中
-            for (BookLevelItemVM2 item : a.levelItems) {
+            for (BookLevelItemVM2 item : viewModel.levelItems) {
                 item.selected.set(false);
                 item.level.get().setSelected(false);
             }

@@ -10,9 +10,9 @@ import com.garlebex.teacher.entity.BookLevelEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Third-level item. Its selection is reported through the parent's levelThreeCommand.

@@ -11,9 +11,9 @@ import com.garlebex.teacher.entity.BookLevelEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Second-level item inside a category. Selecting it reloads the third-level list that all items of

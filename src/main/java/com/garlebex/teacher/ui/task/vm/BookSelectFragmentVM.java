@@ -25,11 +25,11 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastHelper;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drives a picker of up to three category levels and the paged list of books in the chosen
@@ -179,10 +179,10 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
 
                         } else if (401 == bookResult.getCode()) {
                             logout();
-                            ToastHelper.showShort(bookResult.getMessage());
+                            ToastUtils.showShort(bookResult.getMessage());
                         } else {
                             isEmpty.set(false);
-                            ToastHelper.showShort(bookResult.getMessage());
+                            ToastUtils.showShort(bookResult.getMessage());
                         }
                         // isEmpty covers the whole list gathered so far, not just this page.
                         if (bookItems.size() > 0) {
@@ -195,7 +195,7 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
-                        ToastHelper.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
@@ -243,16 +243,16 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
 
                         } else if (401 == result.getCode()) {
                             logout();
-                            ToastHelper.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         } else {
-                            ToastHelper.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
-                        ToastHelper.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }

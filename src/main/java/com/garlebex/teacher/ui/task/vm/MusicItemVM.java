@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import com.garlebex.teacher.entity.MusicBean;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Row model for one music entry. A tap reports this row's position to the parent view model.

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Row model for one option of a single-choice question in the preview. Selection state lives both
@@ -154,8 +154,8 @@ public class PreviewOptionItemVM extends ItemViewModel<ZLXPreviewFragmentVM> {
 
         option.set(optionEntity);
 
-        whiteTextColor = AppContextHolder.getContext().getResources().getColor(R.color.text_white);
-        blackTextColor = AppContextHolder.getContext().getResources().getColor(R.color.text_black);
+        whiteTextColor = Utils.getContext().getResources().getColor(R.color.text_white);
+        blackTextColor = Utils.getContext().getResources().getColor(R.color.text_black);
         emptyIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.btn_daankong);
         correctIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.icon_daanzhengq);
         wrongIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.icon_daancuowu);

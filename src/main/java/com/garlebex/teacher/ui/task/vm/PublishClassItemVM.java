@@ -9,15 +9,15 @@ import android.support.v4.content.ContextCompat;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.SimpleClassEntity;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * 设置item内容显示属性和事件命令
  * 类名、学生数显示、背景色
  */
-public class PublishClassItemVM extends me.goldze.mvvmhabit.base.j<PublishTaskFragmentVM> {
+public class PublishClassItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<PublishTaskFragmentVM> {
     /**
      * 班级实体
      */
@@ -75,13 +75,13 @@ public class PublishClassItemVM extends me.goldze.mvvmhabit.base.j<PublishTaskFr
         super(viewModel);
         this.entity.set(entity);
         //显示背景色
-        bgDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.radius_bg_gray_5);
+        bgDrawable = ContextCompat.getDrawable(Utils.getContext(), R.drawable.radius_bg_gray_5);
         //文字颜色
-        textColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_gray);
+        textColor = ContextCompat.getColor(Utils.getContext(), R.color.text_gray);
         //选中后背景色
-        selectedBgDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.radius_bg_blue_5);
+        selectedBgDrawable = ContextCompat.getDrawable(Utils.getContext(), R.drawable.radius_bg_blue_5);
         //选中后文字颜色
-        selectedTextColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_white);
+        selectedTextColor = ContextCompat.getColor(Utils.getContext(), R.color.text_white);
 
         if (entity != null) {
             // Name followed by the student count, e.g. "三年级一班" with 42 students gives

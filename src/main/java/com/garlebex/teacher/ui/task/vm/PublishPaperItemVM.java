@@ -10,14 +10,14 @@ import android.text.TextUtils;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.TestPaperEntity;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * 试卷实体属性处理vm
  */
-public class PublishPaperItemVM extends me.goldze.mvvmhabit.base.j<PublishTaskFragmentVM> {
+public class PublishPaperItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<PublishTaskFragmentVM> {
     /**
      * 试卷实体
      */
@@ -48,7 +48,7 @@ public class PublishPaperItemVM extends me.goldze.mvvmhabit.base.j<PublishTaskFr
         @Override
         public void call() {
             //循环所有试卷实体item中要设置为不选中
-            for (PublishPaperItemVM item : a.testPaperItems) {
+            for (PublishPaperItemVM item : viewModel.testPaperItems) {
                 item.selected.set(false);
                 item.paper.get().setSelected(false);
             }
@@ -56,7 +56,7 @@ public class PublishPaperItemVM extends me.goldze.mvvmhabit.base.j<PublishTaskFr
             selected.set(true);
             paper.get().setSelected(true);
             //记录为选中试卷
-            a.selectedTestPaper = paper.get();
+            viewModel.selectedTestPaper = paper.get();
         }
     });
 
@@ -67,9 +67,9 @@ public class PublishPaperItemVM extends me.goldze.mvvmhabit.base.j<PublishTaskFr
         super(viewModel);
         paper.set(testPaper);
         //默认背景
-        bgDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.radius_bg_gray_1_5);
+        bgDrawable = ContextCompat.getDrawable(Utils.getContext(), R.drawable.radius_bg_gray_1_5);
         //选中后的背景
-        selectedBgDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.radius_bg_trans_5);
+        selectedBgDrawable = ContextCompat.getDrawable(Utils.getContext(), R.drawable.radius_bg_trans_5);
         if (!TextUtils.isEmpty(testPaper.getNum())) {
             // A null or empty num leaves numText unset. "12" gives "共12题".
             numText.set("共" + testPaper.getNum() + "题");

@@ -35,7 +35,7 @@ import com.garlebex.teacher.ui.task.fragment.ZLXPreviewFrgment;
 import com.garlebex.teacher.ui.task.fragment.ZLXTestPaperFragment;
 import com.garlebex.teacher.utils.AudioPlayer;
 import com.garlebex.teacher.utils.AudioRecorder;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import java.io.File;
 import java.util.List;
@@ -49,14 +49,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Drives the publish-task page. The value of genre picks the content picker, the preview screen,
@@ -176,12 +175,12 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 			}else if (genre == 3){
 				//爱点读
 				startContainerActivityForResult(BookSelectFragment.class.getCanonicalName(), bundle, 3);
-				typeLabel.set(AppContextHolder.getContext().getResources().getString(R.string.tv_aidiandu_task));
+				typeLabel.set(Utils.getContext().getResources().getString(R.string.tv_aidiandu_task));
 			}else if (genre == 5) {
 				//早预习
 				startContainerActivityForResult(BookSelectFragment.class.getCanonicalName(), bundle, 5);
 			}else if (genre == 9) {
-				typeLabel.set(AppContextHolder.getContext().getResources().getString(R.string.tv_med_task));
+				typeLabel.set(Utils.getContext().getResources().getString(R.string.tv_med_task));
 				//磨耳朵
 				startContainerActivityForResult(BookSelectFragment.class.getCanonicalName(), bundle, 9);
 			}
@@ -236,7 +235,7 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 				recording.set(true);
 				// Naming the file by the current time in milliseconds gives each recording a new
 				// file in the external cache directory.
-				recordFile = new File(AppContextHolder.getContext().getExternalCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp3");
+				recordFile = new File(Utils.getContext().getExternalCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp3");
 				audioRecorderUtil.setFilePath(recordFile.getAbsolutePath());
 				audioRecorderUtil.startRecord();
 			}
@@ -295,8 +294,8 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 		selectionCallback = new SelectionChangeCallback();
 		initPlayUtil();
 		audioRecorderUtil = new AudioRecorder();
-		checkedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_checked);
-		uncheckedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_uncheck);
+		checkedIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_checked);
+		uncheckedIcon = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_uncheck);
 		// Maps genre to its icon. A genre with no entry, such as 6, reads back as 0 in
 		// notifyTaskTypeChange.
 		typeIconMap.put(5,R.mipmap.btn_zaoyuxi);
@@ -309,7 +308,7 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 	}
 
 	public void notifyTaskTypeChange() {
-		Drawable drawable = AppContextHolder.getResources().getDrawable(typeIconMap.get(genre));
+		Drawable drawable = Utils.getContext().getResources().getDrawable(typeIconMap.get(genre));
 		taskTypeIcon.set(drawable);
 	}
 
@@ -479,7 +478,7 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 
 	public void playAudio(String url, int errorNum) {
 		if(TextUtils.isEmpty(url)) {
-			ToastHelper.toastMessage("音频文件为空");
+			ToastUtils.toastMessage("音频文件为空");
 			return;
 		}
 		// The playing state is published before setMedia starts. pauseRecord only clears the
@@ -594,20 +593,20 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 		//公告和酷创作无需添加作业内容
 		if (genre != 6 && genre != 7) {
 			if (TextUtils.isEmpty(taskItemIds)) {
-				ToastHelper.toastMessage("请添加作业内容");
+				ToastUtils.toastMessage("请添加作业内容");
 				return;
 			}
 		}
 		if (TextUtils.isEmpty(classIds)) {
-			ToastHelper.toastMessage("请选择至少一个班级");
+			ToastUtils.toastMessage("请选择至少一个班级");
 			return;
 		}
 		if (TextUtils.isEmpty(taskTitle.get())) {
-			ToastHelper.toastMessage("请添加作业标题");
+			ToastUtils.toastMessage("请添加作业标题");
 			return;
 		}
 		if (TextUtils.isEmpty(taskRequirement.get())) {
-			ToastHelper.toastMessage("请添加作业要求");
+			ToastUtils.toastMessage("请添加作业要求");
 			return;
 		}
 		//请求发布网络请求

@@ -11,13 +11,13 @@ import com.garlebex.teacher.ui.task.activity.ZLXWebDetailsActivity;
 import com.garlebex.teacher.ui.task.fragment.ZLXItemListFragment;
 import com.garlebex.teacher.utils.ToastUtils;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * 任务对应学生,vm
  */
-public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.j<TaskDetailFragmentVM> {
+public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<TaskDetailFragmentVM> {
     /**
      * 学生任务信息
      */
@@ -48,7 +48,7 @@ public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.j<TaskDetailFrag
                     bundle3.putString("title", title);
                     bundle3.putString("student_id", studentTask.get().getId());
                     bundle3.putInt("is_answer", studentTask.get().getIs_correct());
-                    a.startContainerActivity(ZLXItemListFragment.class.getCanonicalName(), bundle3);
+                    viewModel.startContainerActivity(ZLXItemListFragment.class.getCanonicalName(), bundle3);
                     break;
                 case 3:
                 case 5:
@@ -63,7 +63,7 @@ public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.j<TaskDetailFrag
                     bundle.putString("student_id", studentTask.get().getId());
                     bundle.putInt("genre", genre);
                     bundle.putInt("is_answer", studentTask.get().getIs_correct());
-                    a.startContainerActivity(CorrectHomeworkFragment.class.getCanonicalName(), bundle);
+                    viewModel.startContainerActivity(CorrectHomeworkFragment.class.getCanonicalName(), bundle);
                     break;
                 case 7:
                     if (studentTask.get().getIs_correct() != 1 && studentTask.get().getIs_correct() != 2) {
@@ -71,11 +71,11 @@ public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.j<TaskDetailFrag
                         break;
                     }
                     Bundle bundle1 = new Bundle();
-                    // Uses a.taskId rather than the testId field, under the different keys test_id
+                    // Uses viewModel.taskId rather than the testId field, under the different keys test_id
                     // and user_id.
-                    bundle1.putString("test_id", a.taskId);
+                    bundle1.putString("test_id", viewModel.taskId);
                     bundle1.putString("user_id", studentTask.get().getId());
-                    a.startActivity(ShowDetailActivity.class, bundle1);
+                    viewModel.startActivity(ShowDetailActivity.class, bundle1);
                     break;
                 case 15:
                     if (studentTask.get().getIs_correct() != 1 && studentTask.get().getIs_correct() != 2) {
@@ -83,14 +83,14 @@ public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.j<TaskDetailFrag
                         break;
                     }
                     //拼接字词的URL
-                    String url = "http://api.example/SchoolApi/V2/Practice/choose?id=" + a.taskDetail.get().getBook_id() +
-                            "&catid=" + a.taskDetail.get().getBook_classification_id() + "&type=4" +
-                            "&user_id=" + studentTask.get().getId() + "&test_id=" + a.taskDetail.get().getId() + "&title=" + a.taskDetail.get().getTitle();
-                    // Every value except the student id comes from a.taskDetail, which must
+                    String url = "http://api.example/SchoolApi/V2/Practice/choose?id=" + viewModel.taskDetail.get().getBook_id() +
+                            "&catid=" + viewModel.taskDetail.get().getBook_classification_id() + "&type=4" +
+                            "&user_id=" + studentTask.get().getId() + "&test_id=" + viewModel.taskDetail.get().getId() + "&title=" + viewModel.taskDetail.get().getTitle();
+                    // Every value except the student id comes from viewModel.taskDetail, which must
                     // already hold a value when this is clicked.
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("url", url);
-                    a.startActivity(ZLXWebDetailsActivity.class, bundle4);
+                    viewModel.startActivity(ZLXWebDetailsActivity.class, bundle4);
                     break;
             }
         }

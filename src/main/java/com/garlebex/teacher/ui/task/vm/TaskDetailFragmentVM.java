@@ -23,16 +23,16 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.DisposableManager;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * View model for one task's detail screen. It loads the task and its per-class student entries,
@@ -81,14 +81,14 @@ public class TaskDetailFragmentVM extends BaseViewModel<DataRepository> {
                     }
                 });
         // The disposable is kept in a field so removeRxBus can remove this same subscription from
-        // DisposableManager.
-        DisposableManager.add(rxBusDisposable);
+        // RxSubscriptions.
+        RxSubscriptions.add(rxBusDisposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(rxBusDisposable);
+        RxSubscriptions.remove(rxBusDisposable);
     }
 
     /**
@@ -314,28 +314,28 @@ public class TaskDetailFragmentVM extends BaseViewModel<DataRepository> {
         //根据作业类型修改相应的图片
         switch (taskType) {
             case 2:
-                titleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.title_zuolianxi);
-                buttonDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.btn_zuolianxi);
+                titleDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.title_zuolianxi);
+                buttonDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.btn_zuolianxi);
                 break;
             case 3:
-                titleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.titl_aidiandu);
-                buttonDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.btn_aidiandu);
+                titleDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.titl_aidiandu);
+                buttonDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.btn_aidiandu);
                 break;
             case 5:
-                titleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.titl_zyx);
-                buttonDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.btn_zaoyuxi);
+                titleDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.titl_zyx);
+                buttonDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.btn_zaoyuxi);
                 break;
             case 14:
-                titleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.titl_qinfuxi);
-                buttonDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.btn_qinfuxi);
+                titleDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.titl_qinfuxi);
+                buttonDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.btn_qinfuxi);
                 break;
             case 9:
-                titleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.titl_moerduo);
-                buttonDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.btn_moerduo);
+                titleDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.titl_moerduo);
+                buttonDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.btn_moerduo);
                 break;
             case 7:
-                titleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.titl_kcz);
-                buttonDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.btn_kuchuangzuo);
+                titleDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.titl_kcz);
+                buttonDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.btn_kuchuangzuo);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import unnamed.ItemAdapter;
 /**
  * 任务列表分类
  */
-public class TaskGroupItemVM extends me.goldze.mvvmhabit.base.j<TaskListFragmentVM> {
+public class TaskGroupItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<TaskListFragmentVM> {
     /**
      * 任务列表实体
      */

@@ -7,13 +7,13 @@ import android.support.annotation.NonNull;
 import com.garlebex.teacher.entity.TaskListEntity;
 import com.garlebex.teacher.ui.task.fragment.TaskDetailFragment;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * 任务列表-班级的任务
  */
-public class TaskItemVM extends me.goldze.mvvmhabit.base.j<TaskListFragmentVM> {
+public class TaskItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<TaskListFragmentVM> {
     /**
      * vm对应的任务实体
      */

@@ -20,12 +20,12 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Consumer;
 import unnamed.DataRepository;
-import unnamed.DisposableManager;
-import unnamed.RxBus;
 import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * View model for the task list. listType 0 loads the recent tasks as a single unpaged group;
@@ -60,13 +60,13 @@ public class TaskListFragmentVM extends BaseViewModel<DataRepository> {
                     }
                 });
         // The disposable is kept in a field so removeRxBus can remove this same subscription.
-        DisposableManager.add(rxBusDisposable);
+        RxSubscriptions.add(rxBusDisposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(rxBusDisposable);
+        RxSubscriptions.remove(rxBusDisposable);
     }
 
     /**

@@ -10,14 +10,14 @@ import android.text.TextUtils;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.TestPaperEntity;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * 单元测试试卷item vm
  */
-public class UnitTestPaperItemVM extends me.goldze.mvvmhabit.base.j<ZLXUnitTestFragmentVM> {
+public class UnitTestPaperItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZLXUnitTestFragmentVM> {
     /**
      * 试卷实体
      */
@@ -51,10 +51,10 @@ public class UnitTestPaperItemVM extends me.goldze.mvvmhabit.base.j<ZLXUnitTestF
             //设置当前点击item的实体状态
             paper.get().setSelected(checked.get());
             //维护选中考卷的集合
-            if (paper.get().isSelected() && !a.testPapers.contains(paper.get())) {
-                a.testPapers.add(paper.get());
-            } else if (!paper.get().isSelected() && a.testPapers.contains(paper.get())) {
-                a.testPapers.remove(paper.get());
+            if (paper.get().isSelected() && !viewModel.testPapers.contains(paper.get())) {
+                viewModel.testPapers.add(paper.get());
+            } else if (!paper.get().isSelected() && viewModel.testPapers.contains(paper.get())) {
+                viewModel.testPapers.remove(paper.get());
             }
         }
     });
@@ -67,9 +67,9 @@ public class UnitTestPaperItemVM extends me.goldze.mvvmhabit.base.j<ZLXUnitTestF
         super(viewModel);
         paper.set(testPaper);
         //被选中显示图标
-        checkedDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_checked);
+        checkedDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_checked);
         //未被选中显示图标
-        uncheckedDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.icon_uncheck);
+        uncheckedDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_uncheck);
         if (!TextUtils.isEmpty(testPaper.getNum())) {
             // A null or empty num leaves numText unset. "8" gives "共8题".
             numText.set("共" + testPaper.getNum() + "题");

@@ -12,18 +12,17 @@ import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.DatiResult;
 import com.garlebex.teacher.ui.task.fragment.ZLXPreviewFrgment;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for one paper's answer list for one student. paperId is required; title, isAnswer and
@@ -45,7 +44,7 @@ public class ZLXItemListFragmentVM extends BaseViewModel<DataRepository> {
     public void requestNetwork() {
         // Without paperId no request is made: a toast is shown and the list is left unchanged.
         if (TextUtils.isEmpty(paperId)) {
-            ToastHelper.toastMessage("答题分数获取失败");
+            ToastUtils.toastMessage("答题分数获取失败");
             return;
         }
         addSubscribe(model.getPricticePreView(studentId, paperId)

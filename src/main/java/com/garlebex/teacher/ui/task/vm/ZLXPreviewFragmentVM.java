@@ -15,7 +15,7 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.DatiResult;
 import com.garlebex.teacher.entity.DatiEntity;
 import com.garlebex.teacher.utils.AudioPlayer;
-import com.garlebex.teacher.utils.ToastHelper;
+import com.garlebex.teacher.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,14 +27,13 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class ZLXPreviewFragmentVM extends BaseViewModel<DataRepository> {
 
@@ -46,7 +45,7 @@ public class ZLXPreviewFragmentVM extends BaseViewModel<DataRepository> {
     public int questionTotal;
     public List<DatiEntity> questions = new ArrayList();
     public ObservableField<DatiEntity> currentQuestion = new ObservableField<>();
-    public ObservableField<String> title = new ObservableField<>(AppContextHolder.getContext().getResources().getString(R.string.main_task_detail_title));
+    public ObservableField<String> title = new ObservableField<>(Utils.getContext().getResources().getString(R.string.main_task_detail_title));
     public ObservableField<String> progressText = new ObservableField<>();
     public HashMap<Integer, String> answerMap = new HashMap();
     public ObservableInt progressValue = new ObservableInt(0);
@@ -108,7 +107,7 @@ public class ZLXPreviewFragmentVM extends BaseViewModel<DataRepository> {
      */
     public void requestNetwork() {
         if (TextUtils.isEmpty(paperId) && TextUtils.isEmpty(paperGroupId)) {
-            ToastHelper.toastMessage("试题数据获取失败");
+            ToastUtils.toastMessage("试题数据获取失败");
             return;
         }
         Disposable disposable;
@@ -188,7 +187,7 @@ public class ZLXPreviewFragmentVM extends BaseViewModel<DataRepository> {
         // When nextCommand has moved currentIndex past the end, only the toast shows, and the
         // option lists keep the previous question's items.
         if (currentIndex >= questions.size()) {
-            ToastHelper.toastMessage("已是最后一题");
+            ToastUtils.toastMessage("已是最后一题");
             return;
         }
         // The spell list is not cleared here because nothing in this method fills it.

@@ -28,17 +28,17 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BookLevel3ViewModel;
 import unnamed.BookLevelViewModel;
-import unnamed.Consumer;
 import unnamed.DataRepository;
 import unnamed.Level1Item;
 import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
 
@@ -129,10 +129,10 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
      * fragment. initDoneAction fires only after both pairs exist.
      */
     public void initData() {
-        tabTitles.add(AppContextHolder.getContext().getResources().getString(R.string.tv_unit_test));
+        tabTitles.add(Utils.getContext().getResources().getString(R.string.tv_unit_test));
         unitTestFragment = new ZLXUnitTestFragment();
         tabFragments.add(unitTestFragment);
-        tabTitles.add(AppContextHolder.getContext().getResources().getString(R.string.tv_daily_test));
+        tabTitles.add(Utils.getContext().getResources().getString(R.string.tv_daily_test));
         dailyTestFragment = new ZLXDailyTestFragment();
         tabFragments.add(dailyTestFragment);
         initDoneAction.call();
@@ -292,8 +292,8 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
      * Icons and colors are resolved once from the application context when the view model is
      * created.
      */
-    public Drawable openedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.icon_opened);
-    public Drawable closedIcon = ContextCompat.getDrawable(AppContextHolder.getContext(),R.mipmap.icon_closed);
-    public int selectedColor = AppContextHolder.getContext().getResources().getColor(R.color.text_blue_4);
-    public int normalColor = AppContextHolder.getContext().getResources().getColor(R.color.text_black);
+    public Drawable openedIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.icon_opened);
+    public Drawable closedIcon = ContextCompat.getDrawable(Utils.getContext(),R.mipmap.icon_closed);
+    public int selectedColor = Utils.getContext().getResources().getColor(R.color.text_blue_4);
+    public int normalColor = Utils.getContext().getResources().getColor(R.color.text_black);
 }

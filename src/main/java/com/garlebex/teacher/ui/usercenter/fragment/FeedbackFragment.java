@@ -48,9 +48,9 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.FragmentFeedBackBinding;
-import unnamed.ImageLoader;
-import unnamed.OnSelectListener;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * Feedback screen with up to three attached photos, taken with the camera or picked from the
@@ -262,7 +262,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedBackBinding, Feed
         ToastUtils.showShort("请开启相机权限");
     }
 
-    public static class GlideImageLoader implements ImageLoader {
+    public static class GlideImageLoader implements XPopupImageLoader {
 
         @Override
         public File getImageFile(@NonNull Context context, @NonNull Object uri) {

@@ -45,10 +45,10 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.FragmentUserInfoLayoutBinding;
-import unnamed.ToastUtils;
-import unnamed.OnSelectListener;
 import unnamed.DatePickerDialog2;
-import unnamed.ImageLoader;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * The camera methods below carry permission annotations and are called from
@@ -112,7 +112,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoLayoutBinding
                             // image shown is whatever avatarUrl holds now, which may be a local
                             // path after a pick.
                             imageViewerPopup.setSingleSrcView(binding.avatar, viewModel.avatarUrl.get());
-                            imageViewerPopup.setXPopupImageLoader(new ImageLoader() {
+                            imageViewerPopup.setXPopupImageLoader(new XPopupImageLoader() {
                                 @Override
                                 public File getImageFile(@NonNull Context context, @NonNull Object uri) {
                                     try {
