@@ -21,7 +21,8 @@ import java.util.zip.ZipFile;
  * path: unpacks each AAR that copy-dependencies left in target/aar (classes.jar and libs/*.jar into
  * target/classes for the main AARs, into target/test-classes for the test-only ones), then runs
  * Debian's aapt over the app's resources and every AAR's, making R.java for the app, every library
- * package and com.lsp, and the resources apk that Robolectric loads.
+ * package and com.lsp, and the resources apk that Robolectric loads; and Debian's aidl over
+ * src/main/aidl.
  * Usage: java tools/PrepareAndroid.java TARGET_DIR FRAMEWORK_RES_APK
  */
 public class PrepareAndroid {
@@ -97,9 +98,39 @@ public class PrepareAndroid {
         }
         cmd.add("--extra-packages");
         cmd.add(String.join(":", packages));
+        run(cmd);
+        aidl(target);
+    }
+
+    /** Generates the Java of every AIDL interface; android.os.Message is declared parcelable for it. */
+    private static void aidl(Path target) throws Exception {
+        Path src = Paths.get("src/main/aidl");
+        if (!Files.isDirectory(src)) {
+            return;
+        }
+        Path framework = target.resolve("aidl/framework.aidl");
+        Files.createDirectories(framework.getParent());
+        Files.write(framework, "parcelable android.os.Message;\n".getBytes("UTF-8"));
+        List<String> cmd = new ArrayList<>();
+        cmd.add("aidl");
+        cmd.add("--lang=java");
+        cmd.add("-I" + src);
+        cmd.add("-p" + framework);
+        cmd.add("-o" + target.resolve("generated-sources/aidl"));
+        try (Stream<Path> s = Files.walk(src)) {
+            for (Path f : s.filter(p -> p.toString().endsWith(".aidl")).collect(Collectors.toList())) {
+                if (new String(Files.readAllBytes(f), "UTF-8").contains("interface ")) {
+                    cmd.add(f.toString());
+                }
+            }
+        }
+        run(cmd);
+    }
+
+    private static void run(List<String> cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) {
-            throw new IllegalStateException("aapt failed: " + String.join(" ", cmd));
+            throw new IllegalStateException("failed: " + String.join(" ", cmd));
         }
     }
 

@@ -601,9 +601,9 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
 
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            BindingAdapters.onClickCommand(this.backView, viewModelBackCommand, false);
-            BindingAdapters.onClickCommand(this.commentNumView, viewModelCommentCommand, false);
-            BindingAdapters.onClickCommand(this.likeNumView, viewModelLaudCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentNumView, viewModelCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeNumView, viewModelLaudCommand, false);
         }
         if ((dirtyFlags & 0x6821L) != 0) {
 
@@ -612,7 +612,7 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            ImageViewBindingAdapters.setImageUri(this.coverView, viewModelDetailEntityGetLessonFile, com.garlebex.teacher.R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverView, viewModelDetailEntityGetLessonFile, com.garlebex.teacher.R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.timeView, viewModelDetailEntityGetCreatetime);
         }
         // Only invalidateAll sets 0x4000, so the layout manager, divider and text watchers are

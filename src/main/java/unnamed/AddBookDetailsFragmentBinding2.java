@@ -281,10 +281,10 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
 
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.onClickCommand(this.mboundView1, ViewModelBackCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView2, ViewModelSelectAllCommand, true);
-            BindingAdapters.onClickCommand(this.mboundView4, ViewModelCancelCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView5, ViewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, ViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, ViewModelSelectAllCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, ViewModelCancelCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, ViewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -375,7 +375,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
 
                 // The toggle command is a plain field and is not observed. It is re-read only when
                 // the view model is replaced or on a full rebind (0xc0).
-                BindingAdapters.onClickCommand(this.mboundView1, viewModelToggleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelToggleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

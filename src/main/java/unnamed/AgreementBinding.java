@@ -129,7 +129,7 @@ public class AgreementBinding extends AgreementBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With no view model the command passed is null.
-            ViewAdapter.onClickCommand(this.backImage, viewModelOnBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelOnBackCommand, false);
         }
     }
     // dirty flag

@@ -366,8 +366,8 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
     }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
-            BindingAdapters.onClickCommand(this.titleView, viewModelCloseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelCloseCommand, false);
             // listRecycler's layout manager follows gradeLevel, so it is rebuilt only when the
             // view model changes or on a full rebind.
             BindingCollectionAdapters.setLayoutManager(this.listRecycler, linearViewModelGradeLevelAndIsEmpty);

@@ -204,14 +204,14 @@ public class BookItemBindingImpl extends BaseBookItemBinding  {
 
             // default_img is passed together with the URL, which is null when there is no view
             // model or no book.
-            ImageBindingAdapter.setImageUri(this.imageView, viewModelBookImg, R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, viewModelBookImg, R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.titleView, viewModelBookTitle);
         }
         // 0x6 rebinds the click command only for a new view model or the first bind. A book change
         // alone leaves it as it was.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, viewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelOnClickCommand, false);
         }
         // The watcher is attached once, on the first bind. Later passes reuse it.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -224,7 +224,7 @@ public class BookLevelItemBinding extends BookLevelItemBindingBase {
         }
         // The click is set on the text view, not on the root RelativeLayout.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewClickAdapter.onClickCommand(this.mboundView1, viewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnClickCommand, false);
         }
     }
 }

@@ -303,7 +303,7 @@ public class BookLevelItemBinding2 extends BookLevelItemBindingBase2  {
         // observable.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.titleText, viewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelOnClickCommand, false);
         }
     }
     // dirty flag

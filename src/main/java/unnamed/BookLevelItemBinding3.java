@@ -195,7 +195,7 @@ public class BookLevelItemBinding3 extends BookLevelItemBindingBase {
             TextViewBindingAdapter.setTextWatcher(this.titleView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, titleWatcher);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.onClickCommand(this.titleView, command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, command, false);
         }
 
     }

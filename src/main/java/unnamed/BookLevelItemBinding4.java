@@ -255,7 +255,7 @@ public class BookLevelItemBinding4 extends BookLevel3ItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click command does not depend on entity or selection, hence mask 0xc.
-            BindingAdapters.onClickCommand(this.mboundView1, ViewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, ViewModelOnClickCommand, false);
         }
     }
     // dirty flag

@@ -238,7 +238,7 @@ public class BookLevelItemBinding5 extends BookLevel3ZlxItemBinding {
         }
         // 0xc is viewModel and invalidateAll, because titleCommand is a plain field.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.onClickCommand(this.tvTitle, viewModelTitleCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, viewModelTitleCommand, false);
         }
     }
 

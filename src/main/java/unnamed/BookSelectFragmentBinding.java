@@ -441,7 +441,7 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
         }
 
         if ((dirtyFlags & 0x600L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.firstImage, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstImage, viewModelClickCommand, false);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, orientationLinearLayoutManager);
         }
         // The fixed managers, linear for level 2 and a 3-column grid for books, are set only on a

@@ -510,12 +510,12 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding  
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
-            ClickBindingAdapter.onClickCommand(this.avatarView, viewModelAvatarClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarView, viewModelAvatarClickCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.classAvatarView, viewModelClassInfoAvatar, com.garlebex.teacher.R.mipmap.default_icon);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.classAvatarView, viewModelClassInfoAvatar, com.garlebex.teacher.R.mipmap.default_icon);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.averageScoreView, viewModelClassInfoAverageScore);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.listenRateView, viewModelClassInfoListenRate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.testRateView, viewModelClassInfoTestRate);

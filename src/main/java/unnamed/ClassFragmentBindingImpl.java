@@ -338,8 +338,8 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
             classListLayoutVisibility = viewModelShowClassInfoView ? viewModelVisibleVisible : viewModelVisibleGone;
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapter.onClickCommand(noticeImage, viewModelNoticeClick, false);
-            ClickBindingAdapter.onClickCommand(refreshView, viewModelRefreshClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(noticeImage, viewModelNoticeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(refreshView, viewModelRefreshClick, false);
         }
         if ((dirtyFlags & 0x1a9L) != 0) {
             // emptyLayout and refreshView share one value and both follow isSchoolEmpty.

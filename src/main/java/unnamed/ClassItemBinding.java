@@ -439,13 +439,13 @@ public class ClassItemBinding extends ClassItemBindingBase {
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
 
-        BindingAdapters.onClickCommand(this.itemLayout, viewModelClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The third argument, the default_icon mipmap resource, is passed on every bind together
         // with the avatar string.
-        ImageBindingAdapter.setImageUri(this.avatarView, viewModelEntityAvatar, R.mipmap.default_icon);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarView, viewModelEntityAvatar, R.mipmap.default_icon);
         TextViewBindingAdapter.setText(this.nameView, viewModelEntityName);
         TextViewBindingAdapter.setText(this.studentNumView, viewModelEntityStudentNum);
         TextViewBindingAdapter.setText(this.averageScoreView, viewModelEntityAverageScore);

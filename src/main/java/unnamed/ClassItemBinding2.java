@@ -216,7 +216,7 @@ public class ClassItemBinding2 extends ClassItemBindingBase2 {
             TextViewBindingAdapter.setText(this.classNameText, viewModelClassNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.classNameText, viewModelClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.classNameText, viewModelClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         // Attached only on a full rebind. The listener looks up viewModel when it fires, so a new
         // view model needs no new watcher.

@@ -240,13 +240,13 @@ public class ClassTaskBinding2 extends AbstractClassTaskBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // One command serves both the row and the last text view.
-                BindingAdapters.onClickCommand(this.mboundView1, viewModelClickCommand, false);
-                BindingAdapters.onClickCommand(this.mboundView7, viewModelClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelClickCommand, false);
         }
         // All four views refresh together on any entity change, even if only one property differs.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                ImageBindingAdapter.setImageUri(this.mboundView2, viewModelEntityGetAvatar, R.mipmap.icon_class_default);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelEntityGetAvatar, R.mipmap.icon_class_default);
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetName);
                 TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetStudentNum);
                 TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityPaperPublishTime);

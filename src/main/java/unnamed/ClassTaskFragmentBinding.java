@@ -100,9 +100,9 @@ public class ClassTaskFragmentBinding extends ClassTaskBinding {
 
         if ((flag & 3) != 0) {
 
-            BindingAdapters.onClickCommand(this.ivBack, backCommand, false);
-            BindingAdapters.onClickCommand(this.tvLatest, latestTabCommand, false);
-            BindingAdapters.onClickCommand(this.tvHistory, historyTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, backCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLatest, latestTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHistory, historyTabCommand, false);
         }
     }
 

@@ -617,14 +617,14 @@ public class CorrectHomeworkBinding extends PreviewBeforeClassItemBinding {
             // The cover and status images share playQuestionCommand, and the pen and close images
             // share playAnswerCommand. Commands are read only under 0x1800, so they are re-read
             // only on a new view model or a full rebind.
-            ClickBindingAdapter.onClickCommand(this.coverImage, playQuestionCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.statusImage, playQuestionCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.penImage, playAnswerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.closeImage, playAnswerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.shareImage, toggleAnswerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coverImage, playQuestionCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusImage, playQuestionCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.penImage, playAnswerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImage, playAnswerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, toggleAnswerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            ImageBindingAdapter.setImageUri(this.starImage, viewModelEntityImg, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.starImage, viewModelEntityImg, 0);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityTitle);
             TextViewBindingAdapter.setText(this.timeText, viewModelEntityTitleChinese);
             TextViewBindingAdapter.setText(this.scoreText, viewModelEntityTitle);

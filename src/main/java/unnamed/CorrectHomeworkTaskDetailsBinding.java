@@ -298,11 +298,11 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
         // model or a full refresh.
         dirtyFlags2 = dirtyFlags & 1536;
         if (dirtyFlags2 != 0) {
-            BindingAdapters.onClickCommand(this.imageView, viewModelBackCommand, false);
-            BindingAdapters.onClickCommand(this.firstButton, viewModelPreviousCommand, true);
-            BindingAdapters.onClickCommand(this.lastButton, viewModelNextCommand, true);
-            BindingAdapters.onClickCommand(this.submitButton, viewModelPlaceholderCommand, true);
-            ScrollBindingAdapter.onScrollChangeCommand(this.viewPager, null, viewModelPageSelectedCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstButton, viewModelPreviousCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lastButton, viewModelNextCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelPlaceholderCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.scrollview.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelPageSelectedCommand, null);
         }
         dirtyFlags2 = dirtyFlags & 1609;
         if (dirtyFlags2 != 0) {

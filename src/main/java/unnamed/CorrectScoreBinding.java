@@ -158,7 +158,7 @@ public class CorrectScoreBinding extends CorrectScoreBindingBase {
             viewModelScoreGet = viewModelScore != null ? viewModelScore.get() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewClickAdapter.onClickCommand(this.mboundView0, viewModelOpenCorrectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOpenCorrectCommand, false);
             ViewBindingAdapter.setBackground(this.mboundView1, viewModelScoreIcon);
         }
         if ((dirtyFlags & 0x7L) != 0) {

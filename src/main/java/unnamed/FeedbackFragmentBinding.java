@@ -318,9 +318,9 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.attachImage1, viewModelAttachImage1OnClickCommand, false);
-            ViewAdapter.onClickCommand(this.attachImage3, viewModelAttachImage3OnClickCommand, false);
-            ViewAdapter.onClickCommand(this.submitText, viewModelSubmitOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.attachImage1, viewModelAttachImage1OnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.attachImage3, viewModelAttachImage3OnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, viewModelSubmitOnClickCommand, false);
         }
     }
     // dirty flag

@@ -850,15 +850,15 @@ public class FragmentCorrectHomeworkBinding extends FragmentCorrectHomeworkLayou
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textViewThird, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mVoiceTimeListener);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
-            ViewAdapter.onClickCommand(this.imageView, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelClickCommand, false);
             ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelButtonIcon);
             // A long click, not a plain click, on layoutThird fires startRecordCommand.
-            ViewAdapter.onLongClickCommand(this.layoutThird, viewModelStartRecordCommand);
-            ViewAdapter.onClickCommand(this.mLlContainer, viewModelPlayCommand, false);
-            ViewAdapter.onClickCommand(this.mTvScore, viewModelBackCommand, false);
-            ViewAdapter.onClickCommand(this.mTvVisibleLabel, viewModelCloseCommand, false);
-            ViewAdapter.onClickCommand(this.mRlAddTaskLayout, viewModelNavigateCommand, false);
-            ViewAdapter.onClickCommand(this.textViewSecond, viewModelDeleteRecordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.layoutThird, viewModelStartRecordCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mLlContainer, viewModelPlayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mTvScore, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mTvVisibleLabel, viewModelCloseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mRlAddTaskLayout, viewModelNavigateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textViewSecond, viewModelDeleteRecordCommand, false);
         }
         if (isPointModeDirty != 0) {
             this.layoutFirst.setVisibility(layoutFirstVisibility);
@@ -884,10 +884,10 @@ public class FragmentCorrectHomeworkBinding extends FragmentCorrectHomeworkLayou
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTvTeacherScore, viewModelTeacherScore);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            ImageViewAdapter.setImageUri(this.mIvAvatar, viewModelImageUrl, com.garlebex.teacher.R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mIvAvatar, viewModelImageUrl, com.garlebex.teacher.R.mipmap.default_img);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            RatingBarAdapter.setMark(this.ratingBar, viewModelRatingText, 0);
+            RatingBarBindingAdapter.setMark(this.ratingBar, viewModelRatingText, 0);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFirst, viewModelRemarkCount);

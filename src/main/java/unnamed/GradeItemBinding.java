@@ -161,7 +161,7 @@ public class GradeItemBinding extends ItemClassNoticeBinding {
             TextViewBindingAdapter.setText(this.nameView, className);
         }
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.onClickCommand(this.nameView, selectCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameView, selectCommand, true);
         }
         // The write-back watcher is installed only on a full refresh, so it is not added again.
         if ((dirtyFlags & 8) != 0) {

@@ -189,8 +189,8 @@ public class GrowthCommentBinding extends GrowthCommentBindingBase {
 
         // Both listeners go on rootLayout: long click runs deleteCommand and click runs
         // commentClickCommand.
-        BindingAdapters.onLongClickCommand(this.rootLayout, viewModelDeleteCommand);
-        BindingAdapters.onClickCommand(this.rootLayout, viewModelCommentClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, viewModelDeleteCommand);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelCommentClickCommand, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -213,8 +213,8 @@ public class ItemListFragmentBinding extends FragmentZlxItemListBinding  {
         // Commands are reapplied only when the view model is replaced or everything is rebound.
         // With no view model, both views receive null.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.onClickCommand(this.back, viewModelBackCommand, false);
-            BindingAdapters.onClickCommand(this.imageView, viewModelPreviewCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelPreviewCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Neither the grid nor the text watcher depends on a variable, so each is installed

@@ -291,7 +291,7 @@ public class LevelItemBindingImpl extends BaseLevelItemBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click is bound to the title view, not to the root layout.
-            BindingAdapters.onClickCommand(this.titleView, viewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelOnClickCommand, false);
         }
     }
     // dirty flag

@@ -185,7 +185,7 @@ public class MedPreviewFragmentBinding extends FragmentMedPreviewBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.onClickCommand(this.back, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager depends on no variable, so it is set only on a full rebind.

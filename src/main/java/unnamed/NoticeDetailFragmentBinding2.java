@@ -189,7 +189,7 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.top, ViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.top, ViewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -309,7 +309,7 @@ public class NoticeItemBinding extends NoticeItemBindingBase  {
         // The command is rebound only on a new view model or full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.clickableText, viewModelOpenDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickableText, viewModelOpenDetailCommand, false);
         }
     }
     // dirty flag

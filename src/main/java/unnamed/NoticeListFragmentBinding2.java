@@ -258,8 +258,8 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
             refreshLayoutVisibility = viewModelIsEmptyGet ? viewModelVisibleGoneGet : viewModelVisibleVisibleGet;
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.imageView, viewModelImageCommand, false);
-            BindingAdapters.onClickCommand(this.ivFirst, viewModelPublishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelImageCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFirst, viewModelPublishCommand, false);
         }
         if (visibilityDirtyFlags != 0) {
             this.ivEmpty.setVisibility(ivEmptyVisibility);

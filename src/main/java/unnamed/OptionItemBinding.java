@@ -179,12 +179,12 @@ public class OptionItemBinding extends OptionItemBindingBase {
         if ((dirtyFlags & 0xdL) != 0L) {
             // The image and text are both refreshed whenever the option object changes, even if
             // only one of them differs.
-            ImageBindingAdapter.setImageUri(this.imageView, img, R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, img, R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.textView, myOption);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // The click command is bound to the whole row, not to the text view.
-            BindingAdapters.onClickCommand(this.rootLayout, command, ViewDataBinding.safeUnbox(true));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, command, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ViewBindingAdapter.setBackground(this.textView, background);

@@ -310,8 +310,8 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.spellView, viewModelSpellLongClick, false);
-            ViewAdapter.onClickCommand(this.titleView, viewModelTitleLongClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.spellView, viewModelSpellLongClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelTitleLongClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -397,8 +397,8 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
         if ((userFlags & 0x30) != 0)
         {
 
-            BindingAdapters.onClickCommand(this.tvSendCode, sendCodeClick, true);
-            BindingAdapters.onClickCommand(this.ivRegister, registerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSendCode, sendCodeClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRegister, registerCommand, false);
         }
         if ((userFlags & 0x38) != 0)
         {

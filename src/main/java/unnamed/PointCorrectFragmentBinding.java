@@ -389,12 +389,12 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            CheckedChangeAdapter.setCheckedChanged(this.checkBox, viewModelCheckedChangedCommand);
-            BindingAdapters.onClickCommand(this.firstImage, viewModelFinishCommand, false);
-            BindingAdapters.onClickCommand(this.increaseButton, viewModelPreviousCommand, ViewDataBinding.safeUnbox(true));
-            BindingAdapters.onClickCommand(this.decreaseButton, viewModelNextCommand, ViewDataBinding.safeUnbox(true));
-            BindingAdapters.onClickCommand(this.thirdImage, viewModelPlayPauseCommand, false);
-            BindingAdapters.onClickCommand(this.contentText, viewModelSubmitScoreCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkBox, viewModelCheckedChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstImage, viewModelFinishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.increaseButton, viewModelPreviousCommand, ViewDataBinding.safeUnbox(true));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.decreaseButton, viewModelNextCommand, ViewDataBinding.safeUnbox(true));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdImage, viewModelPlayPauseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, viewModelSubmitScoreCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

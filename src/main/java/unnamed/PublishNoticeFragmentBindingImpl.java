@@ -423,10 +423,10 @@ public class PublishNoticeFragmentBindingImpl extends FragmentPublishNoticeBindi
                 // read viewModel.publishCommand
                 viewModelPublishCommand = viewModel.publishCommand;
             }
-            BindingCommandKt.onClickCommand(this.backImage, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
             // The all-choose row passes true here, where back and publish pass false.
-            BindingCommandKt.onClickCommand(this.mboundView4, viewModelAllChooseCommand, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            BindingCommandKt.onClickCommand(this.mboundView6, viewModelPublishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelAllChooseCommand, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelPublishCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

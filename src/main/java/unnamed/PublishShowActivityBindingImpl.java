@@ -273,9 +273,9 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
                 // read viewModel.publishCommand
                 viewModelPublishCommand = viewModel.publishCommand;
             }
-            BindingCommandKt.onClickCommand(this.pickerImage, viewModelPickerCommand, false);
-            BindingCommandKt.onClickCommand(this.videoImage, viewModelVideoCommand, false);
-            BindingCommandKt.onClickCommand(this.publishImage, viewModelPublishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pickerImage, viewModelPickerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoImage, viewModelVideoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.publishImage, viewModelPublishCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1562,21 +1562,21 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         // Commands are rebound together when the view model is replaced or on a full rebind. A
         // null command is passed through when there is no view model.
         if ((dirtyFlags & 0x6000000L) != 0L) {
-            CommandBindingAdapter.onClickCommand(this.firstImage, firstImageClickCommand, false);
-            CommandBindingAdapter.onLongClickCommand(this.linearLayout, longClickCommand);
-            CommandBindingAdapter.onClickCommand(this.mboundView18, taskTypeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstImage, firstImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.linearLayout, longClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, taskTypeClickCommand, false);
             // mboundView19 and mboundView20 share selectBookClickCommand, so either view triggers
             // it.
-            CommandBindingAdapter.onClickCommand(this.mboundView19, selectBookClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView20, selectBookClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView25, layoutClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView28, orderDateClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView29, iconClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView30, closeDateClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, selectBookClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView20, selectBookClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView25, layoutClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView28, orderDateClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView29, iconClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView30, closeDateClickCommand, false);
             // This click passes true as the third argument, where every other click passes false.
-            CommandBindingAdapter.onClickCommand(this.mboundView31, allChooseClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            CommandBindingAdapter.onClickCommand(this.mboundView33, iconTextClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.secondText, secondTextClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView31, allChooseClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView33, iconTextClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondText, secondTextClickCommand, false);
         }
         if (voicePathFlags != 0L) {
             this.relativeLayout.setVisibility(relativeLayoutVisibility);
@@ -1587,9 +1587,9 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
         // Both image views and both title views show the same selected book.
         if ((dirtyFlags & 0x6010000L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.mboundView11, bookImg, com.garlebex.teacher.R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView11, bookImg, com.garlebex.teacher.R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.mboundView13, bookTitle);
-            ImageBindingAdapter.setImageUri(this.mboundView5, bookImg, com.garlebex.teacher.R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView5, bookImg, com.garlebex.teacher.R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.mboundView8, bookTitle);
         }
         // taskTypeName is shown in three views, but only mboundView12 writes it back.

@@ -378,9 +378,9 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
             contentLayoutVisibility = viewModelIsEmpty ? viewModelVisibleVisible : viewModelVisibleGone;
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapter.onClickCommand(clearImage, viewModelClearCommand, false);
-            ClickBindingAdapter.onClickCommand(titleView, viewModelTitleClickCommand, false);
-            ClickBindingAdapter.onClickCommand(classNameView, viewModelClassNameClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(clearImage, viewModelClearCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(titleView, viewModelTitleClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(classNameView, viewModelClassNameClickCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(titleView, viewModelLimitTime);

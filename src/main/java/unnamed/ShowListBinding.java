@@ -290,7 +290,7 @@ public class ShowListBinding extends GrowthRecordActivityBinding  {
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.primaryImage, viewModelLoadMoreCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.primaryImage, viewModelLoadMoreCommand, false);
         }
         if ((dirtyFlags & 0x6bL) != 0) {
 

@@ -206,7 +206,7 @@ public class SonItemBinding extends ItemAddChildBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         // On the first pass the title is set before the watcher exists, so the initial fill is not
         // written back.

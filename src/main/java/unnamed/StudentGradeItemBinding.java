@@ -405,7 +405,7 @@ public class StudentGradeItemBinding extends StudentGradeItemBaseBinding  {
 
             // The default icon resource is passed along with the avatar path, and that path is
             // null whenever the entity is.
-            ImageBindingAdapter.setImageUri(this.avatarView, viewModelEntityAvatar, R.mipmap.default_icon);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarView, viewModelEntityAvatar, R.mipmap.default_icon);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.averageScoreView, viewModelEntityAverage_score);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.niceWorkView, viewModelEntityNice_work);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.listenFinishRateView, viewModelEntityListen_finish_rate);
@@ -427,7 +427,7 @@ public class StudentGradeItemBinding extends StudentGradeItemBaseBinding  {
         // Uses the clickCommand read above, which stays null when the view model is null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.actionIcon, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionIcon, viewModelClickCommand, false);
         }
     }
     // dirty flag

@@ -191,12 +191,12 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // The avatar, user and time refresh together whenever any bit is set.
-                ImageBindingAdapter.setImageUri(this.mboundView1, viewModelEntityGetAvatar, R.mipmap.pic_head);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGetAvatar, R.mipmap.pic_head);
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetUser);
                 TextViewBindingAdapter.setText(this.tvTime, viewModelEntityGetAnswerCtime);
         }

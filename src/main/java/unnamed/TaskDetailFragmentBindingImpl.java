@@ -462,12 +462,12 @@ public class TaskDetailFragmentBindingImpl extends FragmentTaskDetailLayoutBindi
         // model, all four commands and both drawables are bound as null.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
-            ClickBindingAdapter.onClickCommand(this.operationButton, viewModelOperationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.operationButton, viewModelOperationCommand, false);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.buttonImageView, viewModelButton);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.titleImageView, viewModelTitle);
-            ClickBindingAdapter.onClickCommand(this.leftButton, viewModelToUrgeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rightButton, viewModelCorrectAllCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftButton, viewModelToUrgeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightButton, viewModelCorrectAllCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -727,14 +727,14 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
         if ((userFlags & 0xc00) != 0)
         {
             // ivPrev and ivPause are both wired to playCommand.
-            BindingAdapters.onClickCommand(this.ivBack, closeCommand, false);
-            BindingAdapters.onClickCommand(this.ivFinish, briefingNodeCommand, true);
-            BindingAdapters.onClickCommand(this.ivCover, ivRedTopicClick, true);
-            BindingAdapters.onClickCommand(this.ivPrev, playCommand, false);
-            BindingAdapters.onClickCommand(this.ivNext, nextCommand, false);
-            BindingAdapters.onClickCommand(this.ivSubmit, ivRedAnswerClick, true);
-            BindingAdapters.onClickCommand(this.ivPlay, ivPlayClick, false);
-            BindingAdapters.onClickCommand(this.ivPause, playCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, closeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFinish, briefingNodeCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCover, ivRedTopicClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPrev, playCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivNext, nextCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivSubmit, ivRedAnswerClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPlay, ivPlayClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPause, playCommand, true);
         }
         if ((userFlags & 0xe04) != 0)
         {

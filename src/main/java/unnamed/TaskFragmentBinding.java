@@ -431,9 +431,9 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
             this.refreshLayout.setVisibility(viewModelShowTaskInfoViewVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ViewClickAdapter.onClickCommand(this.mboundView8, viewModelAddTaskClick, false);
-            ViewClickAdapter.onClickCommand(this.toolbar, viewModelSchoolSelectClick, false);
-            ViewClickAdapter.onClickCommand(this.addClassText, viewModelAddClassClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelAddTaskClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.toolbar, viewModelSchoolSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addClassText, viewModelAddClassClick, false);
         }
     }
 }

@@ -328,7 +328,7 @@ public class TaskItemBindingImpl extends BaseTaskItemBinding  {
         // 0xc means view model or first bind only.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -358,7 +358,7 @@ public class TaskTestPaperBinding extends ViewDataBindingBase  {
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // safeUnbox of Boolean.TRUE always yields true.
-                ViewAdapter.onClickCommand(this.layoutRoot, viewModelClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRoot, viewModelClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

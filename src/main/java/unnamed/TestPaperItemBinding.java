@@ -198,7 +198,7 @@ public class TestPaperItemBinding extends TestPaperItemBindingBase {
         }
         // 视图绑定设置数据显示
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.onClickCommand(this.rootLayout, command, ViewDataBinding.safeUnbox(true));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, command, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // The title view carries both the state drawable and the paper title, each refreshed

@@ -420,19 +420,19 @@ public class UserCenterFragmentBinding extends FragmentUserCenterLayoutBinding  
         // A null view model or an unset field passes a null URL here.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.avatar, viewModelHeadImgUrlGet, com.garlebex.teacher.R.mipmap.pic_head);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatar, viewModelHeadImgUrlGet, com.garlebex.teacher.R.mipmap.pic_head);
         }
         // All seven commands are rebound together. Without a view model, each one is passed as
         // null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.onClickCommand(this.avatar, viewModelLogoutClick, false);
-            BindingAdapters.onClickCommand(this.layoutTop, viewModelChangeAvatarClick, false);
-            BindingAdapters.onClickCommand(this.layoutUpdate, viewModelUserInfoClick, false);
-            BindingAdapters.onClickCommand(this.layoutClearCache, viewModelFeedbackClick, false);
-            BindingAdapters.onClickCommand(this.layoutAbout, viewModelVersionClick, false);
-            BindingAdapters.onClickCommand(this.layoutUserName, viewModelClearCacheClick, false);
-            BindingAdapters.onClickCommand(this.layoutFeedback, viewModelForgetPwdClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatar, viewModelLogoutClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutTop, viewModelChangeAvatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutUpdate, viewModelUserInfoClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutClearCache, viewModelFeedbackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAbout, viewModelVersionClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutUserName, viewModelClearCacheClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutFeedback, viewModelForgetPwdClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -622,19 +622,19 @@ public class UserInfoFragmentBinding extends FragmentUserInfoLayoutBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-                ClickCommandAdapter.onClickCommand(this.headerBackground, viewModelHeaderCommand, false);
-                ClickCommandAdapter.onClickCommand(this.avatar, viewModelAvatarCommand, false);
-                ClickCommandAdapter.onClickCommand(this.rlGrade, viewModelGradeCommand, false);
-                ClickCommandAdapter.onClickCommand(this.ivAvatar, viewModelIvAvatarCommand, false);
-                ClickCommandAdapter.onClickCommand(this.llSex, viewModelSexCommand, false);
-                ClickCommandAdapter.onClickCommand(this.llIcon, viewModelIconCommand, false);
-                ClickCommandAdapter.onClickCommand(this.rlHead, viewModelHeadCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headerBackground, viewModelHeaderCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatar, viewModelAvatarCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlGrade, viewModelGradeCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAvatar, viewModelIvAvatarCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llSex, viewModelSexCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llIcon, viewModelIconCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlHead, viewModelHeadCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
                 // Re-applied when iconPath or the view model changes, with the mipmap passed as
                 // the third argument.
-                ViewAdapter.setImageUri(this.avatar, viewModelIconPathGet, com.garlebex.teacher.R.mipmap.pic_head);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatar, viewModelIconPathGet, com.garlebex.teacher.R.mipmap.pic_head);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

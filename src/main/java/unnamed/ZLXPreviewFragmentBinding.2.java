@@ -906,11 +906,11 @@ public class ZLXPreviewFragmentBinding extends ZlxPreviewFragmentBinding {
         // imgOptRecyclerView gets its layout manager here rather than with the other lists at 863,
         // because it depends on viewModel.orientation.
         if ((dirtyFlags & 0x1800000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
-            ClickBindingAdapter.onClickCommand(this.micImage, viewModelMicCommand, false);
-            ClickBindingAdapter.onClickCommand(this.prevImage, viewModelPrevCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.answerDetailText, viewModelAnswerDetailCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.nextImage, viewModelNextCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.micImage, viewModelMicCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.prevImage, viewModelPrevCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.answerDetailText, viewModelAnswerDetailCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextImage, viewModelNextCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
             BindingRecyclerViewAdapters.setLayoutManager(this.imgOptRecyclerView, layoutManagerVal);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
@@ -919,7 +919,7 @@ public class ZLXPreviewFragmentBinding extends ZlxPreviewFragmentBinding {
             this.playImage.setVisibility(viewModelQuestionImageVisibleGet);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            ImageBindingAdapter.setImageUri(this.playImage, viewModelEntityGetTitleImg, com.garlebex.teacher.R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.playImage, viewModelEntityGetTitleImg, com.garlebex.teacher.R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.titleTextView, viewModelEntityGetTitleTitle);
         }
         if ((dirtyFlags & 0x18004a0L) != 0) {

@@ -274,10 +274,10 @@ public class ZLXTestPaperFragmentBinding extends ZlxTestPaperFragmentBinding {
         // Click handlers are replaced only when the viewModel changes or everything is
         // invalidated. A null viewModel passes null commands.
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.imageView, viewModelImageCommand, false);
-            BindingAdapters.onClickCommand(this.tvUnitTest, viewModelFilterCommand, false);
-            BindingAdapters.onClickCommand(this.llDailyTest, viewModelUnitTabCommand, false);
-            BindingAdapters.onClickCommand(this.llDaily, viewModelDailyTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelImageCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUnitTest, viewModelFilterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llDailyTest, viewModelUnitTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llDaily, viewModelDailyTabCommand, false);
         }
         // A level icon is set only when its show flag, the viewModel or the invalidate bit
         // changed.

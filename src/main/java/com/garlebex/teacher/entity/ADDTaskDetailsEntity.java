@@ -219,7 +219,7 @@ public class ADDTaskDetailsEntity {
 
     /**
      * This is the only Parcelable type in this file. Its reads must follow writeToParcel's order:
-     * china, english, long_or_short, url, answer_url, score.
+     * china, english, long_or_short, url, answer_url, score, voice_path, voice_path_url.
      */
     public static class ItemPointReadEntity implements Parcelable {
 
@@ -232,6 +232,12 @@ public class ADDTaskDetailsEntity {
          * Unlike the string scores on the outer class and PageEntity, this score is an int.
          */
         private int score;
+        /**
+         * The point-read preview's recording of this sentence: voice_path the local file,
+         * voice_path_url its url once uploaded.
+         */
+        private String voice_path;
+        private String voice_path_url;
 
         /**
          * This is the only constructor, so new instances come from a Parcel unless something else
@@ -244,6 +250,8 @@ public class ADDTaskDetailsEntity {
             url = in.readString();
             answer_url = in.readString();
             score = in.readInt();
+            voice_path = in.readString();
+            voice_path_url = in.readString();
         }
 
         public static final Creator<ItemPointReadEntity> CREATOR = new Creator<ItemPointReadEntity>() {
@@ -282,6 +290,14 @@ public class ADDTaskDetailsEntity {
             return url;
         }
 
+        public String getVoice_path() {
+            return voice_path;
+        }
+
+        public String getVoice_path_url() {
+            return voice_path_url;
+        }
+
         public void setAnswer_url(String answer_url) {
             this.answer_url = answer_url;
         }
@@ -306,6 +322,14 @@ public class ADDTaskDetailsEntity {
             this.url = url;
         }
 
+        public void setVoice_path(String voice_path) {
+            this.voice_path = voice_path;
+        }
+
+        public void setVoice_path_url(String voice_path_url) {
+            this.voice_path_url = voice_path_url;
+        }
+
         @Override
         public int describeContents() {
             return 0;
@@ -319,6 +343,8 @@ public class ADDTaskDetailsEntity {
             dest.writeString(url);
             dest.writeString(answer_url);
             dest.writeInt(score);
+            dest.writeString(voice_path);
+            dest.writeString(voice_path_url);
         }
     }
 

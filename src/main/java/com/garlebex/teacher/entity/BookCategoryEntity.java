@@ -1,26 +1,9 @@
 package com.garlebex.teacher.entity;
 
 /**
- * One book category (id and title).
+ * One book category, the element type of BookCategoryResult's data list.
+ * No screen reads any of its fields, so it declares none; Gson skips the JSON keys it does not
+ * know.
  */
 public class BookCategoryEntity {
-
-    private String id;
-    private String title;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 }

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garlebex.teacher.R;
+import com.garlebex.teacher.app.AppConstants;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.VerificationCodeDialog;
 import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
@@ -62,7 +63,7 @@ public class PagerItemLoginFragment extends BaseFragment<FragmentPagerItemLoginB
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "隐私政策");
-                bundle.putString("url", "http://203.0.113.10/admin/Common/show/id/11.html");
+                bundle.putString("url", AppConstants.privacyPolicyUrl());
                 startContainerActivity(AgreementWebFragment.class.getCanonicalName(), bundle);
             }
         };

@@ -11,6 +11,7 @@ import com.garlebex.teacher.data.source.http.Result.MusicResult;
 import com.garlebex.teacher.entity.MusicBean;
 import com.garlebex.teacher.ui.music.service.MusicService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
@@ -29,7 +30,7 @@ public class MEDPreviewFragmentVM extends BaseViewModel<DataRepository> {
 
     public MusicBean music;
 
-    public List<MusicBean> musicList;
+    public List<MusicBean> musicList = new ArrayList<>();
 
     public SingleLiveEvent<Integer> selectedPosition = new SingleLiveEvent<>();
 
@@ -68,15 +69,15 @@ public class MEDPreviewFragmentVM extends BaseViewModel<DataRepository> {
                             // Both lists are rebuilt in the same order, so an item's index in
                             // musicItems matches its bean's index in musicList.
                             musicItems.clear();
-                            // musicList is only cleared and refilled here, never created, so it
-                            // must already be set before the response arrives.
+                            // musicList is cleared and refilled here; it starts empty, or holds
+                            // the service's list once the screen has resumed.
                             musicList.clear();
                             musicList.addAll(videoResult.getData());
                             for (MusicBean m : musicList) {
                                 MusicItemVM item = new MusicItemVM(MEDPreviewFragmentVM.this, m);
                                 musicItems.add(item);
                             }
-                            MusicService.state = 260;
+                            MusicService.playState = 260;
                             // Selects the first item after every successful load, even when the
                             // returned list is empty.
                             selectedPosition.setValue(0);

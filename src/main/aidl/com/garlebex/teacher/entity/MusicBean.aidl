@@ -1,0 +1,3 @@
+package com.garlebex.teacher.entity;
+
+parcelable MusicBean;
