@@ -86,10 +86,10 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
         // The layout tags were only needed by mapBindings to find these views. Clearing them frees
         // each view's tag.
         this.backView.setTag(null);
-        this.coverView.setTag(null);
+        this.showImage.setTag(null);
         this.emptyLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.detailLayout.setTag(null);
+        this.backgroundView.setTag(null);
         this.commentRecyclerView.setTag(null);
         this.commentNumView.setTag(null);
         this.titleView.setTag(null);
@@ -612,7 +612,7 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverView, viewModelDetailEntityGetLessonFile, com.garlebex.teacher.R.mipmap.default_img);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.showImage, viewModelDetailEntityGetLessonFile, com.garlebex.teacher.R.mipmap.default_img);
             TextViewBindingAdapter.setText(this.timeView, viewModelDetailEntityGetCreatetime);
         }
         // Only invalidateAll sets 0x4000, so the layout manager, divider and text watchers are

@@ -23,7 +23,7 @@ import com.garlebex.teacher.entity.ADDDetailsEntity;
 import com.garlebex.teacher.ui.task.vm.AddBookChildItemVM;
 import com.garlebex.teacher.ui.task.vm.AddBookItemVM;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -237,7 +237,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity1 = viewModel.entity;
+                        viewModelEntity1 = viewModel.details;
                     }
                     // This runs even when viewModelEntity1 is null, so slot 1 always follows what
                     // the view model holds now.
@@ -264,7 +264,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
                         // read viewModel.sonItemBinding
                         viewModelSonItemBinding = viewModel.sonItemBinding;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.sonItems;
                     }
                     updateRegistration(3, viewModelObservableList);
             }
@@ -282,7 +282,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.expand
-                        viewModelExpand = viewModel.expand;
+                        viewModelExpand = viewModel.expanded;
                     }
                     updateRegistration(2, viewModelExpand);
 
@@ -318,7 +318,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visibleVisible
-                    viewModelVisibleVisible = viewModel.visibleVisible;
+                    viewModelVisibleVisible = viewModel.arrowVisibility;
                 }
                 // Slot 0 is registered only on passes where expand is true. When expand is false
                 // this block is skipped.
@@ -351,7 +351,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visibleGone
-                    viewModelVisibleGone = viewModel.visibleGone;
+                    viewModelVisibleGone = viewModel.childVisibility;
                 }
                 // Slot 4 is registered only on passes where expand is false.
                 updateRegistration(4, viewModelVisibleGone);
@@ -387,7 +387,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
                 // view flow back through titleViewandroidTextAttrChanged.
                 TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleViewandroidTextAttrChanged);
                 // The layout manager never changes, so it is set once per full rebind.
-                BindingCollectionAdapters.setLayoutManager(this.mboundView4, LayoutManagers.linear());
+                BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -401,7 +401,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
 
                 // This runs again whenever the adapter, the list, the view model or the
                 // full-rebind bit changes.
-                BindingCollectionAdapters.setAdapter(this.mboundView4, viewModelSonItemBinding, viewModelObservableList, adapter, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelSonItemBinding, viewModelObservableList, adapter, null, null);
         }
     }
     /**
@@ -433,7 +433,7 @@ public class AddDetailsBinding extends AbstractAddDetailsBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.details;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {

@@ -122,7 +122,7 @@ public class AgreementBinding extends AgreementBindingBase {
 
 
                     // read viewModel.f
-                    viewModelOnBackCommand = viewModel.f;
+                    viewModelOnBackCommand = viewModel.onBackCommand;
                 }
             }
         }

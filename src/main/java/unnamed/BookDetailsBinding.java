@@ -14,14 +14,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.garlebex.teacher.ui.task.vm.BookDetailsItemVM;
-import com.garlebex.teacher.ui.task.vm.BookLevelItemVM;
+import com.garlebex.teacher.ui.task.vm.BookDetailGroupVM;
+import com.garlebex.teacher.ui.task.vm.BookLevelItemVM2;
 import com.garlebex.teacher.ui.task.vm.ZYXBookDetailsFragmentVM;
 import com.garlebex.teacher.view.widget.StrokeTextViewFont;
 import com.garlebex.teacher.view.widget.TextViewFont;
 import com.lsp.R;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -165,9 +165,9 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
       case 1 :
         return onChangeViewModelIsEmpty((ObservableBoolean) object, fieldId);
       case 2 :
-        return onChangeViewModelObservableLevelList((ObservableList<BookLevelItemVM>) object, fieldId);
+        return onChangeViewModelObservableLevelList((ObservableList<BookLevelItemVM2>) object, fieldId);
       case 3 :
-        return onChangeViewModelObservableList((ObservableList<BookDetailsItemVM>) object, fieldId);
+        return onChangeViewModelObservableList((ObservableList<BookDetailGroupVM>) object, fieldId);
       case 4 :
         return onChangeViewModelVisibleGone((ObservableInt) object, fieldId);
     }
@@ -193,7 +193,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
     }
     return false;
   }
-  private boolean onChangeViewModelObservableLevelList(ObservableList<BookLevelItemVM> ViewModelObservableLevelList, int fieldId) {
+  private boolean onChangeViewModelObservableLevelList(ObservableList<BookLevelItemVM2> ViewModelObservableLevelList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
     }
     return false;
   }
-  private boolean onChangeViewModelObservableList(ObservableList<BookDetailsItemVM> ViewModelObservableList, int fieldId) {
+  private boolean onChangeViewModelObservableList(ObservableList<BookDetailGroupVM> ViewModelObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -238,20 +238,20 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
     int recyclerViewVisibility = 0;
     int secondaryLayoutVisibility = 0;
     ObservableBoolean viewModelIsEmpty_ = null;
-    ObservableList<BookDetailsItemVM> viewModelObservableList = null;
+    ObservableList<BookDetailGroupVM> viewModelObservableList = null;
     BindingRecyclerViewAdapter levelAdapter = this.levelAdapter;
     ZYXBookDetailsFragmentVM viewModel = this.viewModel;
     BindingRecyclerViewAdapter adapter = this.adapter;
     BindingCommand viewModelBackCommand = null;
     LayoutManagers.LayoutManagerFactory linearViewModelGradeLevelAndIsEmpty = null;
-    ItemBinding<BookDetailsItemVM> viewModelObservableListItemBinding = null;
+    ItemBinding<BookDetailGroupVM> viewModelObservableListItemBinding = null;
     int viewModelGradeLevel = 0;
     BindingCommand viewModelTitleCommand = null;
     ObservableInt viewModelVisibleVisible_ = null;
     ObservableInt viewModelVisibleGone_ = null;
     BindingCommand viewModelCloseCommand = null;
-    ItemBinding<BookLevelItemVM> viewModelObservableLevelListItemBinding = null;
-    ObservableList<BookLevelItemVM> viewModelObservableLevelList = null;
+    ItemBinding<BookLevelItemVM2> viewModelObservableLevelListItemBinding = null;
+    ObservableList<BookLevelItemVM2> viewModelObservableLevelList = null;
 
     if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -260,9 +260,9 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.detailItems;
                     // read viewModel.itemBinding
-                    viewModelObservableListItemBinding = viewModel.itemBinding;
+                    viewModelObservableListItemBinding = viewModel.detailItemBinding;
                 }
                 // Registering null removes the observer from a previous list, so a view model that
                 // has been set to null stops causing rebinds.
@@ -300,7 +300,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.observableLevelList
-                    viewModelObservableLevelList = viewModel.observableLevelList;
+                    viewModelObservableLevelList = viewModel.levelItems;
                     // read viewModel.levelItemBinding
                     viewModelObservableLevelListItemBinding = viewModel.levelItemBinding;
                 }
@@ -313,13 +313,13 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
                 if (viewModel != null) {
                     // read viewModel.backCommand
                     viewModelBackCommand = viewModel.backCommand;
-                    // read viewModel.gradeLevel
-                    viewModelGradeLevel = viewModel.gradeLevel;
+                    // read viewModel.selectedIndex
+                    viewModelGradeLevel = viewModel.selectedIndex;
                     // read viewModel.closeCommand
                     viewModelCloseCommand = viewModel.closeCommand;
                 }
 
-                // read LayoutManagers.linear(viewModel.gradeLevel, false)
+                // read LayoutManagers.linear(viewModel.selectedIndex, false)
                 linearViewModelGradeLevelAndIsEmpty = LayoutManagers.linear(viewModelGradeLevel, ViewDataBinding.safeUnbox(Boolean.FALSE));
         }
     }
@@ -331,7 +331,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
             // visibleVisible (0x1) therefore arrives here by way of the 0x193 mask.
             if (viewModel != null) {
                 // read viewModel.visibleVisible
-                viewModelVisibleVisible_ = viewModel.visibleVisible;
+                viewModelVisibleVisible_ = viewModel.levelVisibility;
             }
             updateRegistration(0, viewModelVisibleVisible_);
 
@@ -345,7 +345,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
 
             if (viewModel != null) {
                 // read viewModel.visibleGone
-                viewModelVisibleGone_ = viewModel.visibleGone;
+                viewModelVisibleGone_ = viewModel.emptyVisibility;
             }
             updateRegistration(4, viewModelVisibleGone_);
 
@@ -370,7 +370,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelCloseCommand, false);
             // listRecycler's layout manager follows gradeLevel, so it is rebuilt only when the
             // view model changes or on a full rebind.
-            BindingCollectionAdapters.setLayoutManager(this.listRecycler, linearViewModelGradeLevelAndIsEmpty);
+            BindingRecyclerViewAdapters.setLayoutManager(this.listRecycler, linearViewModelGradeLevelAndIsEmpty);
         }
       if ((dirtyFlags & 0x193L) != 0) {
           this.recyclerView.setVisibility(recyclerViewVisibility);
@@ -381,15 +381,15 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
 
             // recyclerView gets a plain linear layout manager only on a full rebind, because it
             // does not depend on the view model.
-            BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelObservableListItemBinding, viewModelObservableList, adapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableListItemBinding, viewModelObservableList, adapter, null, null);
         }
         if ((dirtyFlags & 0x1a4L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.listRecycler, viewModelObservableLevelListItemBinding, viewModelObservableLevelList, levelAdapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRecycler, viewModelObservableLevelListItemBinding, viewModelObservableLevelList, levelAdapter, null, null);
         }
   }
   // dirty flag

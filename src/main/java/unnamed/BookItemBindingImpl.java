@@ -163,7 +163,7 @@ public class BookItemBindingImpl extends BaseBookItemBinding  {
         }
         java.lang.String viewModelBookImg = null;
         com.garlebex.teacher.ui.task.vm.BookItemVM viewModel = this.viewModel;
-        UpCommand viewModelOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickCommand = null;
         android.databinding.ObservableField<com.garlebex.teacher.entity.BookEntity> viewModelEntity = null;
         com.garlebex.teacher.entity.BookEntity viewModelEntityGet = null;
         java.lang.String viewModelBookTitle = null;

@@ -18,7 +18,7 @@ import com.garlebex.teacher.ui.task.vm.BookLevelThreeItemVM;
  */
 public abstract class BookLevel3ItemBinding extends ViewDataBinding {
   @Bindable
-  protected BookLevelThreeItemVM viewModel;
+  protected BookLevelThreeItemVM mViewModel;
 
   /**
    * Passes everything to ViewDataBinding; there are no view references to store.
@@ -32,7 +32,7 @@ public abstract class BookLevel3ItemBinding extends ViewDataBinding {
    */
   @Nullable
   public BookLevelThreeItemVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable BookLevelThreeItemVM viewModel);

@@ -20,7 +20,7 @@ public abstract class BookLevel3ZlxItemBinding extends ViewDataBinding {
    * Written only by setViewModel. It is null until the first call or after null is passed.
    */
   @Bindable
-  protected BookLevel3ViewModel viewModel;
+  protected BookLevel3ViewModel mViewModel;
 
   protected BookLevel3ZlxItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -35,7 +35,7 @@ public abstract class BookLevel3ZlxItemBinding extends ViewDataBinding {
    */
   @Nullable
   public BookLevel3ViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -17,6 +17,8 @@ import com.garlebex.teacher.entity.BookLevelEntity;
 import com.garlebex.teacher.ui.task.vm.BookLevelTwoItemVM;
 import com.garlebex.teacher.view.widget.TextViewFont;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for one book level item: a title text, plus a selected or normal colour and background
  * driven by selectedObservable.
@@ -39,12 +41,12 @@ public class BookLevelItemBinding extends BookLevelItemBindingBase {
         // entity field or the entity is missing, the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.get().title
-            //         is viewModel.entity.get().setTitle((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.level.get().title
+            //         is viewModel.level.get().setTitle((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             BookLevelTwoItemVM viewModel = BookLevelItemBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<BookLevelEntity> viewModelEntity = viewModel.entity;
+                ObservableField<BookLevelEntity> viewModelEntity = viewModel.level;
                 if (viewModelEntity != null) {
                     BookLevelEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -152,9 +154,9 @@ public class BookLevelItemBinding extends BookLevelItemBindingBase {
             mDirtyFlags = 0;
         }
         BookLevelTwoItemVM viewModel = this.viewModel;
-        // viewModel.entity.get().title
+        // viewModel.level.get().title
         String viewModelEntityGetTitle = null;
-        ClickCommand viewModelOnClickCommand = null;
+        BindingCommand viewModelOnClickCommand = null;
         // viewModel.selectedObservable.get()
         boolean viewModelSelectedObservableGet = false;
 
@@ -163,7 +165,7 @@ public class BookLevelItemBinding extends BookLevelItemBindingBase {
             // a new entity object is put in the field; a setTitle on the held entity is not
             // observed here.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField<BookLevelEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
+                ObservableField<BookLevelEntity> viewModelEntity = viewModel != null ? viewModel.level : null;
                 updateRegistration(0, viewModelEntity);
                 BookLevelEntity viewModelEntityGet = viewModelEntity != null ? viewModelEntity.get() : null;
                 if (viewModelEntityGet != null) {
@@ -176,7 +178,7 @@ public class BookLevelItemBinding extends BookLevelItemBindingBase {
                 viewModelOnClickCommand = viewModel.onClickCommand;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableBoolean viewModelSelectedObservable = viewModel != null ? viewModel.selectedObservable : null;
+                ObservableBoolean viewModelSelectedObservable = viewModel != null ? viewModel.selected : null;
                 updateRegistration(1, viewModelSelectedObservable);
                 viewModelSelectedObservableGet = viewModelSelectedObservable != null ? viewModelSelectedObservable.get() : false;
 

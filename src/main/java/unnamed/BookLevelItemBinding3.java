@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Binds one Level1Item to a row whose only bound child is the title TextView. The title is
  * two-way, and the background and text colour follow the item's selected flag.
  */
-public class BookLevelItemBinding3 extends BookLevelItemBindingBase {
+public class BookLevelItemBinding3 extends ItemBookLevel1ZlxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -151,7 +151,7 @@ public class BookLevelItemBinding4 extends BookLevel3ItemBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.entity
-                    ViewModelEntity = ViewModel.entity;
+                    ViewModelEntity = ViewModel.level;
                 }
                 // A null registration drops the listener on the previous entity field.
                 updateRegistration(0, ViewModelEntity);
@@ -296,7 +296,7 @@ public class BookLevelItemBinding4 extends BookLevel3ItemBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.level;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {

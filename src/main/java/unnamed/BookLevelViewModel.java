@@ -17,7 +17,7 @@ public class BookLevelViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<Z
     public int selectedIndex = 1;
     public ObservableField<BookLevelEntity> levelEntity = new ObservableField<>();
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
-    public ObservableList<ItemViewModel> levelItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> itemList = new ObservableArrayList<>();
     /**
      * Both item bindings use variable id 8, the id the generated bindings accept in setVariable.
      */
@@ -47,7 +47,7 @@ public class BookLevelViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<Z
             }
             // Every item shares the same childItems list.
             ItemViewModel itemViewModel = new ItemViewModel(parentViewModel, child, itemIndex, childItems);
-            levelItems.add(itemViewModel);
+            itemList.add(itemViewModel);
         }
     }
 }

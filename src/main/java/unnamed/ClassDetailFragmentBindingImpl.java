@@ -185,7 +185,7 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding  
         this.avatarView.setTag(null);
         this.studentList = (android.support.v7.widget.RecyclerView) bindings[6];
         this.studentList.setTag(null);
-        this.topLayout.setTag(null);
+        this.imageView.setTag(null);
         this.refreshLayout.setTag(null);
         this.averageScoreView.setTag(null);
         this.listenRateView.setTag(null);

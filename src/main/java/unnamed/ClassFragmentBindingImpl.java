@@ -59,12 +59,12 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
             );
         this.noticeImage.setTag(null);
         this.emptyLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        this.ivBackground.setTag(null);
         this.headerImage = (android.widget.ImageView) bindings[2];
         this.headerImage.setTag(null);
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[6];
         this.recyclerView.setTag(null);
-        this.classListLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         this.refreshView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,7 +96,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
         // 3 and 8 match the ids passed to notifyPropertyChanged by the setters. Other ids return
         // false.
         if (3 == variableId) {
-            setAdapter((unnamed.BindingRecyclerViewAdapter) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (8 == variableId) {
             setViewModel((com.garlebex.teacher.ui.main.vm.ClassFragmentVM) variable);
@@ -108,7 +108,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable unnamed.BindingRecyclerViewAdapter Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // The field is written before the bit is raised, so the rebind reads the new adapter.
         this.adapter = Adapter;
         synchronized(this) {
@@ -210,7 +210,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
             // another rebind.
             mDirtyFlags = 0;
         }
-        unnamed.BindingRecyclerViewAdapter adapter = this.adapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         ClassFragmentVM viewModel = this.viewModel;
         BindingCommand viewModelNoticeClick = null;
         BindingCommand viewModelRefreshClick = null;
@@ -362,7 +362,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
                     viewModelItemBinding, viewModelObservableList, adapter, null, null);
         }
         if ((dirtyFlags & 0x1b1L) != 0) {
-            this.classListLayout.setVisibility(classListLayoutVisibility);
+            this.refreshLayout.setVisibility(classListLayoutVisibility);
         }
     }
 }

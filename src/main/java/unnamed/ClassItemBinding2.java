@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.ui.task.vm.PublishClassItemVM;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds a PublishClassItemVM item. Bits: 0x1 className, 0x2 selectedChanged, 0x4 view model, 0x8
  * full rebind. executeBindings raises 0x10 and 0x40 for unselected, 0x20 and 0x80 for selected.
@@ -133,7 +135,7 @@ public class ClassItemBinding2 extends ClassItemBindingBase2 {
         }
         PublishClassItemVM viewModel = this.viewModel;
         String viewModelClassNameGet;
-        ClickCommand viewModelClickCommand;
+        BindingCommand viewModelClickCommand;
         boolean viewModelSelectedChangedGet;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -141,7 +143,7 @@ public class ClassItemBinding2 extends ClassItemBindingBase2 {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelClassName;
                 if (viewModel != null) {
-                    viewModelClassName = viewModel.className;
+                    viewModelClassName = viewModel.classLabel;
                 } else {
                     viewModelClassName = null;
                 }
@@ -155,11 +157,11 @@ public class ClassItemBinding2 extends ClassItemBindingBase2 {
                 viewModelClassNameGet = null;
             }
             // 0xc means the view model or a full rebind changed.
-            viewModelClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.clickCommand : null;
+            viewModelClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.selectCommand : null;
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableBoolean viewModelSelectedChanged;
                 if (viewModel != null) {
-                    viewModelSelectedChanged = viewModel.selectedChanged;
+                    viewModelSelectedChanged = viewModel.selected;
                 } else {
                     viewModelSelectedChanged = null;
                 }
@@ -192,9 +194,9 @@ public class ClassItemBinding2 extends ClassItemBindingBase2 {
         // unselectedTextColor with unselectedDrawable. With no view model the color is 0, fully
         // transparent, and there is no background.
         int viewModelSelectedTextColor = (dirtyFlags & 0x20L) != 0 && viewModel != null ? viewModel.selectedTextColor : 0;
-        Drawable viewModelUnselectDrawable = (dirtyFlags & 0x40L) != 0 && viewModel != null ? viewModel.unselectedDrawable : null;
-        int viewModelSelectedChangedTextColor = (dirtyFlags & 0x10L) != 0 && viewModel != null ? viewModel.unselectedTextColor : 0;
-        Drawable viewModelSelectedDrawable = (dirtyFlags & 0x80L) != 0 && viewModel != null ? viewModel.selectedDrawable : null;
+        Drawable viewModelUnselectDrawable = (dirtyFlags & 0x40L) != 0 && viewModel != null ? viewModel.bgDrawable : null;
+        int viewModelSelectedChangedTextColor = (dirtyFlags & 0x10L) != 0 && viewModel != null ? viewModel.textColor : 0;
+        Drawable viewModelSelectedDrawable = (dirtyFlags & 0x80L) != 0 && viewModel != null ? viewModel.selectedBgDrawable : null;
         Drawable viewModelSelectedChangedDrawable;
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModelSelectedChangedGet) {
@@ -237,7 +239,7 @@ public class ClassItemBinding2 extends ClassItemBindingBase2 {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(classNameText);
             PublishClassItemVM viewModel = ClassItemBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelClassName = viewModel.className;
+                ObservableField<String> viewModelClassName = viewModel.classLabel;
                 if (viewModelClassName != null) {
                     viewModelClassName.set(callbackArg_0);
                 }

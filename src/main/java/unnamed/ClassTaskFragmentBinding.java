@@ -51,8 +51,8 @@ public class ClassTaskFragmentBinding extends ClassTaskBinding {
         this.ivBack.setTag(null);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
-        this.tvLatest.setTag(null);
-        this.tvHistory.setTag(null);
+        this.firstTab.setTag(null);
+        this.secondTab.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -101,8 +101,8 @@ public class ClassTaskFragmentBinding extends ClassTaskBinding {
         if ((flag & 3) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, backCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLatest, latestTabCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHistory, historyTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstTab, latestTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondTab, historyTabCommand, false);
         }
     }
 

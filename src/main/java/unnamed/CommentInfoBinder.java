@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.GrowthShowEntity;
@@ -25,9 +26,14 @@ public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.Bind
         // The base binding runs first, so the text set below is applied after it.
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         // This cast assumes the row layout produces a DetailShowCommentBinding.
-        DetailShowCommentBinding commentBinding= (DetailShowCommentBinding) binding;
         // commentInfo must hold a value, because its getters are called directly.
-        GrowthShowEntity.CommentInfo entity = item.commentInfo.get();
+        setCommentText(((DetailShowCommentBinding) binding).commentText, item.commentInfo.get());
+    }
+
+    /**
+     * Also used by ItemHelper for the feed's comment rows.
+     */
+    static void setCommentText(TextView commentText, GrowthShowEntity.CommentInfo entity) {
         // A null or empty group id or user becomes "". Concatenating null would insert the text
         // "null" and shift every offset by four.
         String groupId = TextUtils.isEmpty(entity.getGroup_id()) ? "" : entity.getGroup_id();
@@ -47,25 +53,25 @@ public class CommentInfoBinder extends me.tatarka.bindingcollectionadapter2.Bind
             // These offsets are rebuilt from the same pieces as info. Changing the text format
             // means changing them too.
             spanString.setSpan(toAuthorSpan, (groupId + user +"回复").length(), (groupId + user +"回复"+madeUser).length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            commentBinding.commentText.setText(spanString);
+            commentText.setText(spanString);
         }else {
             // With no reply target, only the user name is coloured.
             String info = groupId + user +"："+ content;
             SpannableStringBuilder spanString = new SpannableStringBuilder(info);
             ForegroundColorSpan nodeAuthorSpan = new ForegroundColorSpan(Utils.getContext().getResources().getColor(R.color.text_blue_2));
             spanString.setSpan(nodeAuthorSpan, groupId.length(), groupId.length()+user.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            commentBinding.commentText.setText(spanString);
+            commentText.setText(spanString);
         }
 
 
         // Runs after both branches. SpannableString copies the existing colour spans, and the
         // group tag span is added over the first groupId.length() characters.
         if (!TextUtils.isEmpty(groupId)) {//富文本支持。。。
-            Spannable content1 = new SpannableString(commentBinding.commentText.getText());
+            Spannable content1 = new SpannableString(commentText.getText());
             //群组标签span
             content1.setSpan(new NoteTagSpan(Utils.getContext().getResources().getColor(R.color.note_tellow),Utils.getContext().getResources().getColor(R.color.text_black) ,3,Utils.getContext())
                     ,0,groupId.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            commentBinding.commentText.setText(content1);
+            commentText.setText(content1);
         }
     }
 }

@@ -18,6 +18,8 @@ import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.PreviewBeforeClassEntity;
 import com.garlebex.teacher.ui.correcthomework.vm.QuestionItemVM;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class CorrectHomeworkBinding extends PreviewBeforeClassItemBinding {
 
     @Nullable
@@ -371,9 +373,9 @@ public class CorrectHomeworkBinding extends PreviewBeforeClassItemBinding {
             this.dirtyFlags = 0;
         }
         QuestionItemVM viewModel = this.viewModel;
-        ClickCommand toggleAnswerCommand;
-        ClickCommand playAnswerCommand;
-        ClickCommand playQuestionCommand;
+        BindingCommand toggleAnswerCommand;
+        BindingCommand playAnswerCommand;
+        BindingCommand playQuestionCommand;
         String viewModelEntityTitleChinese;
         String viewModelEntityImg;
         boolean viewModelIsRecordPlaying;
@@ -429,7 +431,7 @@ public class CorrectHomeworkBinding extends PreviewBeforeClassItemBinding {
             // images choose between (0x1 and 0x400). A change to either visibility re-runs this
             // choice as well.
             if ((dirtyFlags & 0x1c09L) != 0) {
-                ObservableBoolean isPlayingField = viewModel != null ? viewModel.isPlaying : null;
+                ObservableBoolean isPlayingField = viewModel != null ? viewModel.isAnswerPlaying : null;
                 updateRegistration(3, isPlayingField);
                 viewModelIsRecordPlaying = isPlayingField != null && isPlayingField.get();
                 if((dirtyFlags & 0x1c09L) != 0) {
@@ -462,7 +464,7 @@ public class CorrectHomeworkBinding extends PreviewBeforeClassItemBinding {
                 }
             }
             if ((dirtyFlags & 0x1c21L) != 0) {
-                ObservableBoolean isPreviewField = viewModel != null ? viewModel.isPreview : null;
+                ObservableBoolean isPreviewField = viewModel != null ? viewModel.isReviewMode : null;
                 updateRegistration(5, isPreviewField);
                 viewModelIsPreview = isPreviewField != null && isPreviewField.get();
                 if((dirtyFlags & 0x1c21L) != 0) {
@@ -477,7 +479,7 @@ public class CorrectHomeworkBinding extends PreviewBeforeClassItemBinding {
                 viewModelIsPreview = false;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableBoolean itemRecordingField = viewModel != null ? viewModel.itemRecording : null;
+                ObservableBoolean itemRecordingField = viewModel != null ? viewModel.isAnswerVisible : null;
                 updateRegistration(6, itemRecordingField);
                 viewModelItemRecording = itemRecordingField != null && itemRecordingField.get();
                 if((dirtyFlags & 0x1840L) != 0) {

@@ -24,7 +24,7 @@ import com.garlebex.teacher.ui.correcthomework.vm.ZYXTaskDetailsFragmentVM;
 import com.garlebex.teacher.view.widget.StrokeTextViewFont;
 import com.lsp.R;
 
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -302,7 +302,7 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstButton, viewModelPreviousCommand, true);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lastButton, viewModelNextCommand, true);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelPlaceholderCommand, true);
-            me.goldze.mvvmhabit.binding.viewadapter.scrollview.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelPageSelectedCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelPageSelectedCommand, null);
         }
         dirtyFlags2 = dirtyFlags & 1609;
         if (dirtyFlags2 != 0) {
@@ -332,7 +332,7 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
         dirtyFlags2 = dirtyFlags & 1920;
         if (dirtyFlags2 != 0) {
             // adapter may be null here. setAdapter only stores it and requests a rebind.
-            BindingViewPagerAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, null);
+            BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, null);
         }
     }
 

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.garlebex.teacher.ui.correcthomework.vm.ItemPointReadVM;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for one score cell: the LinearLayout root opens the correction, and a TextView shows the
  * score with two-way text binding.
@@ -40,7 +42,7 @@ public class CorrectScoreBinding extends CorrectScoreBindingBase {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             ItemPointReadVM viewModel = CorrectScoreBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelScore = viewModel.score;
+                ObservableField<String> viewModelScore = viewModel.scoreText;
                 if (viewModelScore != null) {
                     viewModelScore.set(callbackArg_0);
                 }
@@ -139,7 +141,7 @@ public class CorrectScoreBinding extends CorrectScoreBindingBase {
             mDirtyFlags = 0;
         }
         ItemPointReadVM viewModel = this.viewModel;
-        ClickCommand viewModelOpenCorrectCommand = null;
+        BindingCommand viewModelOpenCorrectCommand = null;
         Drawable viewModelScoreIcon = null;
         // viewModel.score.get()
         String viewModelScoreGet = null;
@@ -153,7 +155,7 @@ public class CorrectScoreBinding extends CorrectScoreBindingBase {
                 viewModelOpenCorrectCommand = viewModel.openCorrectCommand;
                 viewModelScoreIcon = viewModel.scoreIcon;
             }
-            ObservableField<String> viewModelScore = viewModel != null ? viewModel.score : null;
+            ObservableField<String> viewModelScore = viewModel != null ? viewModel.scoreText : null;
             updateRegistration(0, viewModelScore);
             viewModelScoreGet = viewModelScore != null ? viewModelScore.get() : null;
         }

@@ -20,7 +20,7 @@ import com.garlebex.teacher.ui.correcthomework.vm.ZYXTaskDetailsFragmentVM;
 
 /**
  * Binding for fragment_zyx_details_layout. It holds six views, including a ViewPager and a
- * ProgressBar, and carries the s8 and view-model variables.
+ * ProgressBar, and carries the TaskDetailsPagerAdapter and view-model variables.
  */
 public abstract class FragmentZyxDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentZyxDetailsBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected s8 adapter;
+  protected TaskDetailsPagerAdapter adapter;
 
   @Bindable
   protected ZYXTaskDetailsFragmentVM viewModel;
@@ -67,10 +67,10 @@ public abstract class FragmentZyxDetailsBinding extends ViewDataBinding {
    * Implemented by the concrete binding. getAdapter returns only what that implementation stored
    * in the protected field.
    */
-  public abstract void setAdapter(@Nullable s8 adapter);
+  public abstract void setAdapter(@Nullable TaskDetailsPagerAdapter adapter);
 
   @Nullable
-  public s8 getAdapter() {
+  public TaskDetailsPagerAdapter getAdapter() {
     return adapter;
   }
 

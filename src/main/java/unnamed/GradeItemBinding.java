@@ -80,7 +80,7 @@ public class GradeItemBinding extends ItemClassNoticeBinding {
             if ((dirtyFlags & 13) != 0) {
                 ObservableField<String> className_ = null;
                 if (viewModel != null) {
-                    className_ = viewModel.className;
+                    className_ = viewModel.classLabel;
                 }
                 this.updateRegistration(0, className_);
                 if (className_ != null) {
@@ -100,7 +100,7 @@ public class GradeItemBinding extends ItemClassNoticeBinding {
             if (dirtyFlags2 != 0) {
                 ObservableBoolean checked_ = null;
                 if (viewModel != null) {
-                    checked_ = viewModel.selectedChanged;
+                    checked_ = viewModel.checked;
                 }
                 this.updateRegistration(1, checked_);
                 if (checked_ != null) {
@@ -191,7 +191,7 @@ public class GradeItemBinding extends ItemClassNoticeBinding {
             String className = TextViewBindingAdapter.getTextString(GradeItemBinding.this.nameView);
             PublishClassItemVM viewModel =GradeItemBinding.this.viewModel;
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> className_ = viewModel.className;
+                ObservableField<String> className_ = viewModel.classLabel;
                 if((className_!=null) ? true : false){
                     className_.set(className);
                 }

@@ -173,7 +173,7 @@ public class LevelItemBindingImpl extends BaseLevelItemBinding  {
         android.databinding.ObservableField<com.garlebex.teacher.entity.BookLevelEntity> viewModelEntity = null;
         android.databinding.ObservableBoolean viewModelSelectedObservable = null;
         android.graphics.drawable.Drawable viewModelColorDefBackground = null;
-        UpCommand viewModelOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickCommand = null;
         int viewModelColorMainLLTextColor = 0;
         android.graphics.drawable.Drawable viewModelColorMainBackground = null;
         com.garlebex.teacher.entity.BookLevelEntity viewModelEntityGet = null;

@@ -41,7 +41,7 @@ public class OptionItemBinding extends OptionItemBindingBase {
     private InverseBindingListener optionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(textView);
+            String textString = TextViewBindingAdapter.getTextString(titleTextView);
             PreviewOptionItemVM viewModel1 = viewModel;
             boolean variable = viewModel1 != null;
             if (variable) {
@@ -180,19 +180,19 @@ public class OptionItemBinding extends OptionItemBindingBase {
             // The image and text are both refreshed whenever the option object changes, even if
             // only one of them differs.
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, img, R.mipmap.default_img);
-            TextViewBindingAdapter.setText(this.textView, myOption);
+            TextViewBindingAdapter.setText(this.titleTextView, myOption);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // The click command is bound to the whole row, not to the text view.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, command, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            ViewBindingAdapter.setBackground(this.textView, background);
-            this.textView.setTextColor(blackTextColor);
+            ViewBindingAdapter.setBackground(this.titleTextView, background);
+            this.titleTextView.setTextColor(blackTextColor);
         }
         // Attached once on full invalidate so repeated rebinds do not add duplicate watchers.
         if ((dirtyFlags & 8L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.textView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, optionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleTextView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, optionWatcher);
         }
     }
 
@@ -262,7 +262,7 @@ public class OptionItemBinding extends OptionItemBindingBase {
         this.imageView.setTag(null);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();

@@ -17,10 +17,11 @@ import com.garlebex.teacher.ui.task.vm.PreviewOptionItemVM;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binds PreviewOptionItemVM to an option row. spellView is two-way bound to viewModel.c, titleView
- * to the title of the entity held in viewModel.b, and both get commands t and s.
+ * Binds PreviewOptionItemVM to an option row. spellView is two-way bound to viewModel.text,
+ * titleView to the title of the entity held in viewModel.option, and both get the placeholder
+ * commands.
  */
-public class OptionItemBinding2 extends OptionItemBindingBase {
+public class OptionItemBinding2 extends ItemOptSpellWordsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,18 +40,18 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
     // Inverse Binding Event Handlers
 
     private InverseBindingListener spellListener = new InverseBindingListener() {
-        // Copies spellView's text into viewModel.c on each edit. The edit is dropped if the view
+        // Copies spellView's text into viewModel.text on each edit. The edit is dropped if the view
         // model or c is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.c.get()
-            //         is viewModel.c.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.text.get()
+            //         is viewModel.text.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(spellView);
             // localize variables for thread safety
             PreviewOptionItemVM viewModel = OptionItemBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.c != null
+            // viewModel.text != null
             boolean viewModelCJavaLangObjectNull = false;
 
 
@@ -58,37 +59,37 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCJavaLangObjectNull = (viewModel.c) != (null);
+                viewModelCJavaLangObjectNull = (viewModel.text) != (null);
                 if (viewModelCJavaLangObjectNull) {
 
 
 
 
-                    viewModel.c.set(((java.lang.String) (callbackArg_0)));
+                    viewModel.text.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     private InverseBindingListener titleListener = new InverseBindingListener() {
-        // Writes the edited text into the entity in viewModel.b via setTitle. Nothing is stored if
+        // Writes the edited text into the entity in viewModel.option via setTitle. Nothing is stored if
         // the view model, b or the entity is null. b itself is never set, so this binding sees no
         // change from the write.
         @Override
         public void onChange() {
-            // Inverse of viewModel.b.get().getTitle()
-            //         is viewModel.b.get().setTitle((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.option.get().getTitle()
+            //         is viewModel.option.get().setTitle((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             PreviewOptionItemVM viewModel = OptionItemBinding2.this.mViewModel;
-            // viewModel.b != null
+            // viewModel.option != null
             boolean viewModelBJavaLangObjectNull = false;
-            // viewModel.b.get()
+            // viewModel.option.get()
             DatiEntity.OptionEntity viewModelBGet = null;
-            // viewModel.b.get() != null
+            // viewModel.option.get() != null
             boolean viewModelBGetJavaLangObjectNull1 = false;
-            // viewModel.b
+            // viewModel.option
             ObservableField<DatiEntity.OptionEntity> viewModelB = null;
 
 
@@ -96,7 +97,7 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelB = viewModel.b;
+                viewModelB = viewModel.option;
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
@@ -125,7 +126,7 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
     }
 
     private OptionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: slot 0 is viewModel.b and slot 1 is viewModel.c.
+        // 2 observed fields: slot 0 is viewModel.option and slot 1 is viewModel.text.
         super(bindingComponent, root, 2);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -234,7 +235,7 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd = viewModel.b, view model or invalidateAll. The title is reread only then, so a
+            // 0xd = viewModel.option, view model or invalidateAll. The title is reread only then, so a
             // title changed in place elsewhere stays stale until one of these fires.
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -243,8 +244,8 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.b
-                    viewModelB = viewModel.b;
+                    // read viewModel.option
+                    viewModelB = viewModel.option;
                 }
 
                 // Slot 0 follows the current b. A null stops observing the old field.
@@ -252,16 +253,16 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
 
 
                 if (viewModelB != null) {
-                    // read viewModel.b.get()
+                    // read viewModel.option.get()
                     viewModelBGet = viewModelB.get();
                 }
                 // A null entity leaves the title null, which clears titleView.
                 if (viewModelBGet != null) {
-                    // read viewModel.b.get().getTitle()
+                    // read viewModel.option.get().getTitle()
                     viewModelBGetTitle = viewModelBGet.getTitle();
                 }
             }
-            // 0xe = viewModel.c, view model or invalidateAll.
+            // 0xe = viewModel.text, view model or invalidateAll.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel != null
@@ -269,15 +270,15 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.c
-                    viewModelC = viewModel.c;
+                    // read viewModel.text
+                    viewModelC = viewModel.text;
                 }
 
                 updateRegistration(1, viewModelC);
 
 
                 if (viewModelC != null) {
-                    // read viewModel.c.get()
+                    // read viewModel.text.get()
                     viewModelCGet = viewModelC.get();
                 }
             }
@@ -289,10 +290,10 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.s
-                    viewModelTitleLongClick = viewModel.s;
-                    // read viewModel.t
-                    viewModelSpellLongClick = viewModel.t;
+                    // read viewModel.placeholderCommand
+                    viewModelTitleLongClick = viewModel.placeholderCommand;
+                    // read viewModel.placeholderCommand2
+                    viewModelSpellLongClick = viewModel.placeholderCommand2;
                 }
             }
         }
@@ -320,8 +321,8 @@ public class OptionItemBinding2 extends OptionItemBindingBase {
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.b
-        flag 1 (0x2L): viewModel.c
+        flag 0 (0x1L): viewModel.option
+        flag 1 (0x2L): viewModel.text
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
       flag mapping end*/

@@ -66,14 +66,14 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
         }
     };
     /**
-     * Copies tvSendCode text back into viewModel.sendCodeText, with the same null handling.
+     * Copies btnSendCode text back into viewModel.sendCodeText, with the same null handling.
      */
     private InverseBindingListener checkBtnWatcher = new InverseBindingListener()
     {
         @Override
         public void onChange()
         {
-            String image = TextViewBindingAdapter.getTextString(tvSendCode);
+            String image = TextViewBindingAdapter.getTextString(btnSendCode);
             PagerItemRegisterVM viewModel = PagerItemRegisterBinding.this.viewModel;
             boolean hasViewModel;
             hasViewModel = (viewModel != null);
@@ -137,8 +137,8 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
                 , (ImageView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]
         );
         this.etSmsCode.setTag(null);
-        this.tvSendCode.setTag(null);
-        this.ivRegister.setTag(null);
+        this.btnSendCode.setTag(null);
+        this.btnRegister.setTag(null);
         this.llContainer = (LinearLayout) bindings[0];
         this.llContainer.setTag(null);
         this.etPhone = (ClearEditText) bindings[1];
@@ -352,7 +352,7 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
                 updateRegistration(2, ObservableBooleanSentSmsBtnClick);
                 if (ObservableBooleanSentSmsBtnClick != null)
                 {
-                    // Stays false while the view model or field is null, which leaves tvSendCode
+                    // Stays false while the view model or field is null, which leaves btnSendCode
                     // not clickable below.
                     sentSmsBtnClick = ObservableBooleanSentSmsBtnClick.get();
                 }
@@ -383,22 +383,22 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
             // Attached once, on the full rebind. The watchers read this.viewModel when text
             // changes, so swapping the model needs no reattachment.
             TextViewBindingAdapter.setTextWatcher(etSmsCode, null, null, null, checkNumWatcher);
-            TextViewBindingAdapter.setTextWatcher(tvSendCode, null, null, null, checkBtnWatcher);
+            TextViewBindingAdapter.setTextWatcher(btnSendCode, null, null, null, checkBtnWatcher);
             TextViewBindingAdapter.setTextWatcher(etPhone, null, null, null, phoneNumWatcher);
         }
         if ((userFlags & 0x34) != 0)
         {
-            this.tvSendCode.setClickable(sentSmsBtnClick);
+            this.btnSendCode.setClickable(sentSmsBtnClick);
         }
         if ((userFlags & 0x32) != 0)
         {
-            TextViewBindingAdapter.setText(this.tvSendCode, checkBtn);
+            TextViewBindingAdapter.setText(this.btnSendCode, checkBtn);
         }
         if ((userFlags & 0x30) != 0)
         {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSendCode, sendCodeClick, true);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRegister, registerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSendCode, sendCodeClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnRegister, registerCommand, false);
         }
         if ((userFlags & 0x38) != 0)
         {

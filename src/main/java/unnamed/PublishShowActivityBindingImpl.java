@@ -100,11 +100,11 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
             );
         // Clears the tags that mapBindings used to find these views.
         this.pickerImage.setTag(null);
-        this.photoAndVideoLayout.setTag(null);
+        this.loadingLayout.setTag(null);
         this.contentEdit.setTag(null);
-        this.videoImage.setTag(null);
+        this.backImage.setTag(null);
         this.publishImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.backgroundView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -274,14 +274,14 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
                 viewModelPublishCommand = viewModel.publishCommand;
             }
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pickerImage, viewModelPickerCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoImage, viewModelVideoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelVideoCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.publishImage, viewModelPublishCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The int goes straight to setVisibility on photoAndVideoLayout, so
+            // The int goes straight to setVisibility on loadingLayout, so
             // progressBarVisibale must hold a View visibility constant.
-            this.photoAndVideoLayout.setVisibility(viewModelProgressBarVisibaleGetViewModelProgressBarVisibableInt0);
+            this.loadingLayout.setVisibility(viewModelProgressBarVisibaleGetViewModelProgressBarVisibableInt0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -65,12 +65,12 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
     };
 
     /**
-     * Same pattern for classNameView, writing into viewModel.className.
+     * Same pattern for anchorView, writing into viewModel.className.
      */
     private InverseBindingListener keywordChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(classNameView);
+            String textValue = TextViewBindingAdapter.getTextString(anchorView);
             ShowListActivityVM viewModel = ShowListActivityBindingImpl.this.viewModel;
             if ((viewModel != null) ? true : false) {
                 ObservableField<String> viewModelClassName = viewModel.className;
@@ -112,9 +112,9 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
         this.contentLayout.setTag(null);
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[6];
         this.recyclerView.setTag(null);
-        this.deleteImage.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.classNameView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.anchorView.setTag(null);
         setRootTag(root);
         // Schedules the first bind with every view group dirty.
         invalidateAll();
@@ -380,7 +380,7 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(clearImage, viewModelClearCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(titleView, viewModelTitleClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(classNameView, viewModelClassNameClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(anchorView, viewModelClassNameClickCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(titleView, viewModelLimitTime);
@@ -393,11 +393,11 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
                     me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
-            TextViewBindingAdapter.setTextWatcher(classNameView, null, null, null, keywordChangeListener);
+            TextViewBindingAdapter.setTextWatcher(anchorView, null, null, null, keywordChangeListener);
         }
         if ((dirtyFlags & 0x1a3L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
-            this.emptyLayout.setVisibility(emptyLayoutVisibility);
+            this.refreshLayout.setVisibility(emptyLayoutVisibility);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
             // The adapter is reapplied whenever the view model, the adapter or the list changes.
@@ -405,7 +405,7 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
                     viewModelItemBinding, viewModelObservableList, adapter, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(classNameView, viewModelClassName);
+            TextViewBindingAdapter.setText(anchorView, viewModelClassName);
         }
     }
 }

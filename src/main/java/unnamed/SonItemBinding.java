@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.garlebex.teacher.entity.ADDDetailsEntity;
 import com.garlebex.teacher.ui.task.vm.AddBookChildItemVM;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds an AddBookChildItemVM row. Bits: 0x1 choosed, 0x2 entity, 0x4 view model, 0x8 full rebind.
  * 0x10 and 0x20 are raised in executeBindings to pick the unchecked or checked drawable.
@@ -141,14 +143,14 @@ public class SonItemBinding extends ItemAddChildBinding {
         // Starts false, so a missing choosed shows the unchecked drawable.
         boolean viewModelChoosedGet = false;
         String viewModelEntityGetTitle;
-        ClickCommand viewModelClickCommand;
+        BindingCommand viewModelClickCommand;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd means choosed, the view model or a full rebind changed.
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableBoolean viewModelChoosed;
                 if (viewModel != null) {
-                    viewModelChoosed = viewModel.choosed;
+                    viewModelChoosed = viewModel.checked;
                 } else {
                     viewModelChoosed = null;
                 }
@@ -171,7 +173,7 @@ public class SonItemBinding extends ItemAddChildBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<ADDDetailsEntity.Son> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.son;
                 } else {
                     viewModelEntity = null;
                 }
@@ -190,14 +192,14 @@ public class SonItemBinding extends ItemAddChildBinding {
             } else {
                 viewModelEntityGetTitle = null;
             }
-            viewModelClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.clickCommand : null;
+            viewModelClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.onClickCommand : null;
         } else {
             viewModelClickCommand = null;
             viewModelEntityGetTitle = null;
         }
         // With no view model both are null and the image is cleared.
-        Drawable viewModelNoCheckedDrawable = (dirtyFlags & 0x10L) != 0 && viewModel != null ? viewModel.noCheckedDrawable : null;
-        Drawable viewModelIsCheckedDrawable = (dirtyFlags & 0x20L) != 0 && viewModel != null ? viewModel.checkedDrawable : null;
+        Drawable viewModelNoCheckedDrawable = (dirtyFlags & 0x10L) != 0 && viewModel != null ? viewModel.uncheckedIcon : null;
+        Drawable viewModelIsCheckedDrawable = (dirtyFlags & 0x20L) != 0 && viewModel != null ? viewModel.checkedIcon : null;
         Drawable viewModelChoosedDrawable;
         if ((dirtyFlags & 0xdL) != 0) {
             viewModelChoosedDrawable = viewModelChoosedGet ? viewModelIsCheckedDrawable : viewModelNoCheckedDrawable;
@@ -235,7 +237,7 @@ public class SonItemBinding extends ItemAddChildBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             AddBookChildItemVM viewModel = SonItemBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<ADDDetailsEntity.Son> viewModelEntity = viewModel.entity;
+                ObservableField<ADDDetailsEntity.Son> viewModelEntity = viewModel.son;
                 if (viewModelEntity != null) {
                     ADDDetailsEntity.Son viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {

@@ -159,24 +159,24 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.studentTask
+                    viewModelEntity = viewModel.studentTask;
                 }
                 updateRegistration(0, viewModelEntity);
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.studentTask.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 
 
                 if (viewModelEntityGet != null) {
-                    // read viewModel.entity.get().avatar
+                    // read viewModel.studentTask.get().avatar
                     viewModelEntityGetAvatar = viewModelEntityGet.getAvatar();
-                    // read viewModel.entity.get().user
+                    // read viewModel.studentTask.get().user
                     viewModelEntityGetUser = viewModelEntityGet.getUser();
-                    // read viewModel.entity.get().answer_ctime
+                    // read viewModel.studentTask.get().answer_ctime
                     viewModelEntityGetAnswerCtime = viewModelEntityGet.getAnswer_ctime();
                 }
             // 0x6 = full rebind 0x4 | viewModel 0x2. clickCommand is not observed, so an entity
@@ -215,20 +215,20 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
     private InverseBindingListener userNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.get().user
-            //         is viewModel.entity.get().setUser((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.studentTask.get().user
+            //         is viewModel.studentTask.get().setUser((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // viewModel
             StudentTaskItemVM viewModel = StudentTaskBinding.this.viewModel;
-            // viewModel.entity != null
+            // viewModel.studentTask != null
             boolean viewModelEntityJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.entity
+            // viewModel.studentTask
             ObservableField<TaskDetailEntity.StudentTaskEntity> viewModelEntity = null;
-            // viewModel.entity.get()
+            // viewModel.studentTask.get()
             TaskDetailEntity.StudentTaskEntity viewModelEntityGet = null;
-            // viewModel.entity.get() != null
+            // viewModel.studentTask.get() != null
             boolean viewModelEntityGetJavaLangObjectNull = false;
 
 
@@ -237,7 +237,7 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.studentTask;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -265,20 +265,20 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
     private InverseBindingListener answerTimeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.get().answer_ctime
-            //         is viewModel.entity.get().setAnswer_ctime((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.studentTask.get().answer_ctime
+            //         is viewModel.studentTask.get().setAnswer_ctime((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTime);
             // viewModel
             StudentTaskItemVM viewModel = StudentTaskBinding.this.viewModel;
-            // viewModel.entity != null
+            // viewModel.studentTask != null
             boolean viewModelEntityJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.entity
+            // viewModel.studentTask
             ObservableField<TaskDetailEntity.StudentTaskEntity> viewModelEntity = null;
-            // viewModel.entity.get()
+            // viewModel.studentTask.get()
             TaskDetailEntity.StudentTaskEntity viewModelEntityGet = null;
-            // viewModel.entity.get() != null
+            // viewModel.studentTask.get() != null
             boolean viewModelEntityGetJavaLangObjectNull = false;
 
 
@@ -287,7 +287,7 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.studentTask;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -312,7 +312,7 @@ public class StudentTaskBinding extends AbstractStudentTaskBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
+        flag 0 (0x1L): viewModel.studentTask
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): full rebind
     flag mapping end*/

@@ -100,7 +100,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
         this.refreshLayout.setTag(null);
-        this.toolbar.setTag(null);
+        this.titleBar.setTag(null);
         this.addClassText.setTag(null);
 
         // This ties the root view to this binding so the binding can be found again from the view.
@@ -432,7 +432,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
         }
         if ((dirtyFlags & 0x300L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelAddTaskClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.toolbar, viewModelSchoolSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleBar, viewModelSchoolSelectClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addClassText, viewModelAddClassClick, false);
         }
     }

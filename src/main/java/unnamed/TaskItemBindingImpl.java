@@ -269,7 +269,7 @@ public class TaskItemBindingImpl extends BaseTaskItemBinding  {
         com.garlebex.teacher.ui.task.vm.TaskItemVM viewModel = this.viewModel;
         java.lang.String viewModelSubmitNumGet = null;
         java.lang.String viewModelTaskPublishTime = null;
-        UpCommand viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         android.databinding.ObservableField<com.garlebex.teacher.entity.TaskListEntity.TaskEntity> viewModelTask = null;
         android.databinding.ObservableField<java.lang.String> viewModelSubmitNum = null;
         com.garlebex.teacher.entity.TaskListEntity.TaskEntity viewModelTaskGet = null;

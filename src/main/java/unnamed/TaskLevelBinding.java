@@ -15,6 +15,8 @@ import android.view.View;
 import com.garlebex.teacher.entity.BookLevelEntity;
 import com.garlebex.teacher.ui.task.vm.BookLevelItemVM2;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class TaskLevelBinding extends ZyxDetailsLevelItemBinding {
 
     @Nullable
@@ -151,7 +153,7 @@ public class TaskLevelBinding extends ZyxDetailsLevelItemBinding {
         }
         BookLevelItemVM2 viewModel = this.viewModel;
         String viewModelLevelTitle;
-        ClickCommand viewModelSelectCommand;
+        BindingCommand viewModelSelectCommand;
         boolean viewModelSelected;
 
         // 0xd covers level, new model and full rebind; 0xc covers only the last two, so the select

@@ -20,9 +20,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Binds BookCategoryItemVM and two adapters to two RecyclerViews. level2Recycler shows viewModel.e
- * and level3Recycler shows viewModel.g, and both share a linear layout manager built from
- * viewModel.b.
+ * Binds BookCategoryItemVM and two adapters to two RecyclerViews. level2Recycler shows
+ * viewModel.level2Items and level3Recycler shows viewModel.level3Items, and both share a linear
+ * layout manager built from viewModel.selectedIndex.
  */
 public class TaskListBinding extends TaskListBindingBase {
 
@@ -44,7 +44,7 @@ public class TaskListBinding extends TaskListBindingBase {
     }
 
     private TaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed lists: slot 0 is viewModel.g and slot 1 is viewModel.e.
+        // 2 observed lists: slot 0 is viewModel.level3Items and slot 1 is viewModel.level2Items.
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[1]
                 , (RecyclerView) bindings[2]
@@ -180,7 +180,7 @@ public class TaskListBinding extends TaskListBindingBase {
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x3a = viewModel.e, levelAdapter2, view model or invalidateAll.
+            // 0x3a = viewModel.level2Items, levelAdapter2, view model or invalidateAll.
             if ((dirtyFlags & 0x3aL) != 0) {
 
                     // read viewModel != null
@@ -188,13 +188,13 @@ public class TaskListBinding extends TaskListBindingBase {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.f
-                    viewModelItemListItemBinding = viewModel.f;
-                    // read viewModel.e
-                    viewModelItemList = viewModel.e;
+                    // read viewModel.level2ItemBinding
+                    viewModelItemListItemBinding = viewModel.level2ItemBinding;
+                    // read viewModel.level2Items
+                    viewModelItemList = viewModel.level2Items;
                 }
 
-                // Moves the slot 1 observer to the current viewModel.e. A null here stops
+                // Moves the slot 1 observer to the current viewModel.level2Items. A null here stops
                 // observing the old list.
                 updateRegistration(1, viewModelItemList);
             }
@@ -207,13 +207,13 @@ public class TaskListBinding extends TaskListBindingBase {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.b
-                    viewModelB = viewModel.b;
+                    // read viewModel.selectedIndex
+                    viewModelB = viewModel.selectedIndex;
                 }
-                // read LayoutManagers.linear(viewModel.b, false)
+                // read LayoutManagers.linear(viewModel.selectedIndex, false)
                 bookRecyclerLayoutManager = LayoutManagers.linear(viewModelB, false);
             }
-            // 0x35 = viewModel.g, levelAdapter3, view model or invalidateAll.
+            // 0x35 = viewModel.level3Items, levelAdapter3, view model or invalidateAll.
             if ((dirtyFlags & 0x35L) != 0) {
 
                     // read viewModel != null
@@ -221,13 +221,13 @@ public class TaskListBinding extends TaskListBindingBase {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.h
-                    viewModelItem3ListItemBinding = viewModel.h;
-                    // read viewModel.g
-                    viewModelItem3List = viewModel.g;
+                    // read viewModel.level3ItemBinding
+                    viewModelItem3ListItemBinding = viewModel.level3ItemBinding;
+                    // read viewModel.level3Items
+                    viewModelItem3List = viewModel.level3Items;
                 }
 
-                // Moves the slot 0 observer to the current viewModel.g. A null here stops
+                // Moves the slot 0 observer to the current viewModel.level3Items. A null here stops
                 // observing the old list.
                 updateRegistration(0, viewModelItem3List);
             }
@@ -249,8 +249,8 @@ public class TaskListBinding extends TaskListBindingBase {
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.g
-        flag 1 (0x2L): viewModel.e
+        flag 0 (0x1L): viewModel.level3Items
+        flag 1 (0x2L): viewModel.level2Items
         flag 2 (0x4L): levelAdapter3
         flag 3 (0x8L): levelAdapter2
         flag 4 (0x10L): viewModel

@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * After the usual binding, colours an option by comparing it with the student's answer and the
- * correct answer. This happens only while showResult is true.
+ * correct answer. This happens only while isReview is true.
  */
 public class TaskOptionAdapter extends BindingRecyclerViewAdapter<PreviewOptionItemVM> {
 
@@ -29,13 +29,13 @@ public class TaskOptionAdapter extends BindingRecyclerViewAdapter<PreviewOptionI
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, PreviewOptionItemVM item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-        if (!item.previewVM.showResult.get()) {
+        if (!item.previewVM.isReview.get()) {
             //true:展示做题结果,false:不展示
 
         }else {
             // question and option are dereferenced below, and so is getMyOption(). A missing value
             // here throws.
-            DatiEntity question = item.previewVM.questionEntity.get();//获取题目
+            DatiEntity question = item.previewVM.currentQuestion.get();//获取题目
 
             DatiEntity.OptionEntity option = item.option.get();
             // type_question_new decides which binding class the layout must have. A layout of any
@@ -54,7 +54,7 @@ public class TaskOptionAdapter extends BindingRecyclerViewAdapter<PreviewOptionI
 
                 }
             } else if ("2".equals(question.getType_question_new())) {
-                final OptionTextItemBinding optionBinding = (OptionTextItemBinding) binding;
+                final OptionItemBindingBase optionBinding = (OptionItemBindingBase) binding;
                 if (option.getMyOption().equals(question.getStudent_answer())) {
 
                     optionBinding.titleTextView.setBackground(item.circleRedIcon);

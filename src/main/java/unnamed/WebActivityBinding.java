@@ -80,7 +80,7 @@ public class WebActivityBinding extends ActivityWebTestDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
-        viewModel = ViewModel;
+        mViewModel = ViewModel;
     }
 
     private WebActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -62,23 +62,23 @@ public abstract class ZlxPreviewFragmentBinding extends ViewDataBinding {
    * only through the abstract setters.
    */
   @Bindable
-  protected ZLXPreviewFragmentVM viewModel;
+  protected ZLXPreviewFragmentVM mViewModel;
 
   /**
    * The text, image and voice option adapters share one type, so passing one to the wrong setter
    * still compiles.
    */
   @Bindable
-  protected TaskOptionAdapter textOptAdapter;
+  protected TaskOptionAdapter mTextOptAdapter;
 
   @Bindable
-  protected TaskOptionAdapter imgOptAdapter;
+  protected TaskOptionAdapter mImgOptAdapter;
 
   @Bindable
-  protected TaskOptionAdapter voiceOptAdapter;
+  protected TaskOptionAdapter mVoiceOptAdapter;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   /**
    * Argument order must match the field assignments below; three ImageView and four RecyclerView
@@ -108,27 +108,27 @@ public abstract class ZlxPreviewFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   @Nullable
   public TaskOptionAdapter getImgOptAdapter() {
-    return imgOptAdapter;
+    return mImgOptAdapter;
   }
 
   @Nullable
   public TaskOptionAdapter getTextOptAdapter() {
-    return textOptAdapter;
+    return mTextOptAdapter;
   }
 
   @Nullable
   public ZLXPreviewFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public TaskOptionAdapter getVoiceOptAdapter() {
-    return voiceOptAdapter;
+    return mVoiceOptAdapter;
   }
 
   public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);

@@ -47,7 +47,7 @@ public abstract class ZlxTestPaperFragmentBinding extends ViewDataBinding {
    * Written only by setViewModel. It is null until the first call.
    */
   @Bindable
-  protected ZLXTestPaperFragmentVM viewModel;
+  protected ZLXTestPaperFragmentVM mViewModel;
 
   protected ZlxTestPaperFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, Toolbar toolbar, TextView titleText, TextView subtitleText,
@@ -79,7 +79,7 @@ public abstract class ZlxTestPaperFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public ZLXTestPaperFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

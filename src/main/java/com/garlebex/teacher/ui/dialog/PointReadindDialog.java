@@ -113,8 +113,8 @@ public class PointReadindDialog extends BasePopupView {
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void initPopupContent() {
+        super.initPopupContent();
         playButton = findViewById(R.id.play);
         speakButton = findViewById(R.id.speak);
         scoreText = findViewById(R.id.tv_score);

@@ -40,8 +40,8 @@ public class PublishTaskDialog extends BasePopupView implements View.OnClickList
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.iv_close);
         closeButton.setOnClickListener(this);
         zyxButton = findViewById(R.id.tv_zyx);

@@ -42,8 +42,8 @@ public class QsxTipDialog extends BasePopupView {
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
         contentText = findViewById(R.id.tv_tip_content);
         cancelButton = findViewById(R.id.iv_no);
         confirmButton = findViewById(R.id.iv_yes);

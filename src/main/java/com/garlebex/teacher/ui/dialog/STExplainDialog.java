@@ -45,8 +45,8 @@ public class STExplainDialog extends BottomPopupView {
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void initPopupContent() {
+        super.initPopupContent();
         optionText = findViewById(R.id.tv_opt);
         explainText = findViewById(R.id.tv_explain);
         nextButton = findViewById(R.id.tv_next);
@@ -75,7 +75,7 @@ public class STExplainDialog extends BottomPopupView {
     }
 
     @Override
-    protected void i() {
-        super.i();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 }

@@ -33,8 +33,8 @@ public class SchoolListDialog extends BasePopupView {
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
         // The adapter receives viewModel.schools as it stands when the popup's views are bound.
         adapter = new SchoolAdapter(context, viewModel.schools);
         schoolRecyclerView = findViewById(R.id.rv_code);

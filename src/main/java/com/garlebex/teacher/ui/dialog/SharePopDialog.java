@@ -40,8 +40,8 @@ public class SharePopDialog extends BottomPopupView {
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
         wxCircleButton = findViewById(R.id.tv_wx_circle);
         wxFriendsButton = findViewById(R.id.tv_wx_friends);
         cancelButton = findViewById(R.id.tv_cancel);
@@ -118,9 +118,4 @@ public class SharePopDialog extends BottomPopupView {
             ToastUtils.toastMessage("取消了");
         }
     };
-
-    @Override
-    protected void a(boolean enable) {
-        super.a(true);
-    }
 }

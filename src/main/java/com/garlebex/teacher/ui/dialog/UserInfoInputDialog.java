@@ -39,8 +39,8 @@ public class UserInfoInputDialog extends BasePopupView {
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
 
         titleView = findViewById(R.id.title);
         contentEdit = findViewById(R.id.et_content);

@@ -83,8 +83,8 @@ public class VerificationCodeDialog extends BasePopupView {
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void initPopupContent() {
+        super.initPopupContent();
 
         // Both buttons dismiss first and then call their listener only if one was set.
         findViewById(R.id.tv_confirm).setOnClickListener(this::confirm);

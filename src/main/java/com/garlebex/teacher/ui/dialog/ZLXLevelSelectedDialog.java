@@ -20,31 +20,32 @@ public class ZLXLevelSelectedDialog extends PartShadowPopupView {
     private DialogZlxLevelSelectedBinding binding;
 
     /**
-     * Replaces the default content in q with a data-bound view, so the layout binds to
-     * zlxTestPaperFragmentVM.
+     * Replaces the default content in attachPopupContainer with a data-bound view, so the layout
+     * binds to zlxTestPaperFragmentVM.
      */
     public ZLXLevelSelectedDialog(@NonNull Context context, ZLXTestPaperFragmentVM zlxTestPaperFragmentVM) {
         super(context);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_zlx_level_selected_layout, null, false);
         binding.setViewModel(zlxTestPaperFragmentVM);
         // This inflation only supplies layout params. They are copied to the bound root so it
-        // sizes the same way, then q is cleared so only the bound view remains.
-        View contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), q, false);
+        // sizes the same way, then attachPopupContainer is cleared so only the bound view
+        // remains.
+        View contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), attachPopupContainer, false);
         View childView = binding.getRoot();
         childView.setLayoutParams(contentView.getLayoutParams());
-        q.removeAllViews();
-        q.addView(childView);
+        attachPopupContainer.removeAllViews();
+        attachPopupContainer.addView(childView);
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
 
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void initPopupContent() {
+        super.initPopupContent();
     }
 
     @Override

@@ -45,14 +45,13 @@ import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
-import unnamed.DatePickerDialog2;
+import cn.qqtheme.framework.picker.DatePicker;
 import unnamed.InformationEntryBinding;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
- * Generates InformationEntryActivityPermissionsDispatcher. The annotated camera methods must stay
- * non-private for it to call them.
+ * The annotated camera methods are called by CameraPermissions, so they must stay non-private.
  */
 @RuntimePermissions
 public class InformationEntryActivity extends BaseActivity<InformationEntryBinding, InformationEntryVM> {
@@ -116,7 +115,7 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
                                     // Going through the dispatcher means takePhoto only runs once
                                     // CAMERA is granted. Calling takePhoto directly skips the
                                     // check.
-                                    InformationEntryActivityPermissionsDispatcher.takePhotoWithCheck(InformationEntryActivity.this);
+                                    CameraPermissions.checkCameraPermission(InformationEntryActivity.this);
                                 }else if(position == 1){//从相册选择
                                     Intent intent = new Intent(InformationEntryActivity.this, ImagePickActivity.class);
                                     //是否显示拍摄图片
@@ -162,7 +161,7 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
     //选择生日
     public void onDatePicker() {
         Calendar calendar = Calendar.getInstance();
-        DatePickerDialog2 picker = new DatePickerDialog2(this);
+        DatePicker picker = new DatePicker(this);
         picker.setCanLoop(true);
         picker.setWheelModeEnable(true);
         picker.setTopPadding(15);
@@ -178,7 +177,7 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
         picker.setWeightEnable(true);
         picker.setLineColor(getResources().getColor(R.color.text_blue_2));
         picker.setSelectedTextColor(getResources().getColor(R.color.text_blue_2));
-        picker.setOnDatePickListener(new DatePickerDialog2.OnDatePickListener() {
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 picker.setTitleText(year + "-" + month + "-" + day);
@@ -186,7 +185,7 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
                 viewModel.birthday.set(year + "-" + month + "-" + day);
             }
         });
-        picker.setOnWheelListener(new DatePickerDialog2.OnWheelListener() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
                 // While the year wheel moves, birthday shows an age instead of a date. A selected
@@ -299,4 +298,9 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        CameraPermissions.onCameraPermissionResult(this, requestCode, grantResults);
+    }
 }

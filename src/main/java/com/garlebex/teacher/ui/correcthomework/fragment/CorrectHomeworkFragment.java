@@ -52,9 +52,8 @@ import permissions.dispatcher.RuntimePermissions;
 import unnamed.FragmentCorrectHomeworkLayoutBinding;
 
 /**
- * PermissionsDispatcher generates CorrectHomeworkFragmentPermissionsDispatcher from this
- * annotation. The annotated permission methods below must stay non-private so that generated class
- * can call them.
+ * The annotated permission methods below are called by CorrectHomeworkPermissions, so they must
+ * stay non-private.
  */
 @RuntimePermissions
 public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomeworkLayoutBinding, CorrectHomeworkFragmentVM> {
@@ -124,7 +123,7 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 					// requested permission is granted.
 					case MotionEvent.ACTION_DOWN:
 						//判断是否有录音权限
-						CorrectHomeworkFragmentPermissionsDispatcher.recordAudioWithCheck(CorrectHomeworkFragment.this);
+						CorrectHomeworkPermissions.requestRecordAudio(CorrectHomeworkFragment.this);
 						break;
 					case MotionEvent.ACTION_UP:
 					case MotionEvent.ACTION_CANCEL:
@@ -434,5 +433,11 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 	@OnNeverAskAgain({android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	void showNeverAskForCamera() {
 		ToastUtils.showShort("如需语音评测请前往设置开启录音权限");
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		CorrectHomeworkPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
 	}
 }

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentZyxDetailsBinding;
-import unnamed.ItemBinding;
+import unnamed.TaskDetailsPagerAdapter;
 
 public class ZYXTaskDetailsFragment extends BaseFragment<FragmentZyxDetailsBinding, ZYXTaskDetailsFragmentVM> {
 
@@ -97,7 +97,7 @@ public class ZYXTaskDetailsFragment extends BaseFragment<FragmentZyxDetailsBindi
 		viewModel.loadFinishedEvent.observe(this, new Observer() {
 			@Override
 			public void onChanged(@Nullable Object o) {
-				binding.viewPager.setAdapter(new ItemBinding(getActivity()));
+				binding.viewPager.setAdapter(new TaskDetailsPagerAdapter(getActivity()));
 				// Guards the division below against an empty list; with 3 questions the initial
 				// progress is 33.
 				if (viewModel.questionItems.size()>0) {

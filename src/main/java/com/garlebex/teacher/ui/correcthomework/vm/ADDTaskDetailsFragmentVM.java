@@ -430,7 +430,7 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
         if (3 == flag) {
             if (taskType == 2 || taskType == 3) {
                 //获取预览数据
-                a(b_3.getADDTaskPreviewInfo(tableItemId)
+                addSubscribe(model.getADDTaskPreviewInfo(tableItemId)
                         .compose(RxTransformers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -496,13 +496,13 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
         }
         Map<String, RequestBody> map = new HashMap<>();
         MultipartBody.Part part = FileUtils.getPart(voiceFilePath);
-        map.put("uid", RequestBody.create(null, b_3.getUserId()));
+        map.put("uid", RequestBody.create(null, model.getUserId()));
         map.put("type", RequestBody.create(null, questionId));
         map.put("test_id", RequestBody.create(null, tableItemId));
         map.put("tq_id", RequestBody.create(null, currentEntity.get().getId()));
         // The server expects a 1-based sentence number, so answerIndex 0 is sent as "1".
         map.put("num", RequestBody.create(null, (answerIndex + 1) + ""));
-        a(b_3.saveVoice(map, part).compose(RxTransformers.schedulersTransformer())
+        addSubscribe(model.saveVoice(map, part).compose(RxTransformers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {

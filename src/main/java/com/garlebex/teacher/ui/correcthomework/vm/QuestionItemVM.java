@@ -39,6 +39,9 @@ public class QuestionItemVM extends ItemViewModel<ZYXTaskDetailsFragmentVM> {
     public ObservableField<String>  studentScore = new ObservableField<>();
     public Boolean hasScored = false;
     public ObservableBoolean isReviewMode = new ObservableBoolean(false);
+    //录音状态, set by the screen while recording
+    public ObservableBoolean isRecording = new ObservableBoolean(false);
+    public ObservableInt recordVisibility = new ObservableInt(View.INVISIBLE);
 
     public Drawable recordIdleIcon;
     public Drawable recordActiveIcon;

@@ -34,7 +34,7 @@ public class ApkUpdateDialog extends BasePopupView implements View.OnTouchListen
     }
 
     /**
-     * updateData and updateListener must be non-null, because f() and both buttons use them
+     * updateData and updateListener must be non-null, because onCreate() and both buttons use them
      * directly.
      */
     public ApkUpdateDialog(@NonNull Context context, UpdateResult.DataBean updateData, ApkUpdateListener updateListener) {
@@ -45,8 +45,8 @@ public class ApkUpdateDialog extends BasePopupView implements View.OnTouchListen
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onCreate() {
+        super.onCreate();
 
         titleView = findViewById(R.id.tv_title);
         titleView.setText(context.getResources().getString(R.string.module_update_new_title, updateData.getCodename()));
@@ -105,7 +105,7 @@ public class ApkUpdateDialog extends BasePopupView implements View.OnTouchListen
     }
 
     /**
-     * Valid only after f() has run, since progressBar is assigned there.
+     * Valid only after onCreate() has run, since progressBar is assigned there.
      */
     public void setProgressBar(int value) {
         progressBar.setProgress(value);

@@ -15,7 +15,7 @@ import com.garlebex.teacher.ui.grade.vm.NoticeDetailFragmentVM;
 import com.garlebex.teacher.utils.ImageUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhy.view.flowlayout.FlowLayout;
-import unnamed.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import unnamed.NoticeListAdapter;
 import unnamed.NoticeListFragmentBinding;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class NoticeListFragment extends BaseFragment<NoticeListFragmentBinding,NoticeListFragmentVM> {
 
@@ -52,7 +52,7 @@ public class NoticeListFragment extends BaseFragment<NoticeListFragmentBinding,N
                 binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 

@@ -82,12 +82,12 @@ public class PagerItemLoginFragment extends BaseFragment<FragmentPagerItemLoginB
     public void initViewObservable() {
         super.initViewObservable();
         //切换密码
-        viewModel.passwordVisible.observe(this, new Observer<Boolean>() {
+        viewModel.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Replacing the transformation method can move the caret, so it is put back at the
                 // end of the password afterwards.
-                if (viewModel.passwordVisible.getValue()) {
+                if (viewModel.passwordVisibleEvent.getValue()) {
                     //显示为明文
                     binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {

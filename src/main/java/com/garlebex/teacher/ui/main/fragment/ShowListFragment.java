@@ -35,11 +35,11 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentShowListBinding;
-import unnamed.BindingRecyclerViewAdapter;
+import unnamed.ShowListAdapter;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Growth-show feed tab with paging, class selection, time filter, comments and sharing.
@@ -70,7 +70,7 @@ public class ShowListFragment extends BaseFragment<FragmentShowListBinding, Show
                 .titleBar(binding.titleBar)
                 .init();
         ImageUtils.setBackgroundImg(getActivity(), binding.ivBackground, R.mipmap.bg_home);
-        binding.setAdapter(new BindingRecyclerViewAdapter());
+        binding.setAdapter(new ShowListAdapter());
         // The delete control stays hidden in this tab.
         viewModel.deleteVisibility.set(View.GONE);
         viewModel.requestNetWork();
@@ -90,7 +90,7 @@ public class ShowListFragment extends BaseFragment<FragmentShowListBinding, Show
                 binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }

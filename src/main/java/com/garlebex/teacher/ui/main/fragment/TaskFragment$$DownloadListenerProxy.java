@@ -1,13 +1,13 @@
 package com.garlebex.teacher.ui.main.fragment;
 
-import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
 /**
  * Forwards Aria download events to the TaskFragment given in setListener, which must be called
  * before any event arrives.
  */
-public final class TaskFragment$$DownloadListenerProxy extends NormalTaskListener<DownloadTask> {
+public final class TaskFragment$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
   private TaskFragment obj;
 
   @Override

@@ -1,9 +1,9 @@
 package com.garlebex.teacher.ui.main.fragment;
 
-import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
-public final class UserCenterFragment$$DownloadListenerProxy extends NormalTaskListener<DownloadTask> {
+public final class UserCenterFragment$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
   private UserCenterFragment fragment;
 
   @Override

@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.FragmentBookSelectBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, BookSelectFragmentVM> {
 
@@ -64,7 +64,7 @@ public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, 
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 

@@ -279,7 +279,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     //检查录音权限
-                    PublishTaskFragmentPermissionsDispatcher.recordAudioWithCheck(PublishTaskFragment.this);
+                    RecordAudioPermissions.checkAndRecordAudio(PublishTaskFragment.this);
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
@@ -407,5 +407,11 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
     @OnNeverAskAgain({Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showNeverAskForCamera() {
         ToastUtils.showShort("如需语音评测请前往设置开启录音权限");
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        RecordAudioPermissions.onRecordAudioPermissionResult(this, requestCode, grantResults);
     }
 }

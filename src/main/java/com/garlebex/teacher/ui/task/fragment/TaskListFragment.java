@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.FragmentTaskListLayoutBinding;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 任务列表展示界面
@@ -75,12 +75,12 @@ public class TaskListFragment extends BaseFragment<FragmentTaskListLayoutBinding
                 // Refresh starts again at page 1 and empties the list before requesting, so old
                 // rows are not kept.
                 page = 1;
-                viewModel.items.clear();
+                viewModel.taskItems.clear();
                 viewModel.requestNetwork(page);
                 binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number goes up before the request, so the first load more asks for page

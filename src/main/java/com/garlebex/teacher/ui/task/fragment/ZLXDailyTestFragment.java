@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.FragmentDailyTestLayoutBinding;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged book list for category 15. Pull-to-refresh restarts at page 1, and load-more fetches the
@@ -54,7 +54,7 @@ public class ZLXDailyTestFragment extends BaseFragment<FragmentDailyTestLayoutBi
                 binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so after page 1 the first load-more asks for

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.RefreshListener;
 import unnamed.UnitTestFragmentBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged unit-test list. When the view model signals refreshEvent, the selection is returned to the
@@ -53,7 +53,7 @@ public class ZLXUnitTestFragment extends BaseFragment<UnitTestFragmentBinding,ZL
                 binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented first, so the request asks for the page after the last one loaded.

@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -141,17 +142,17 @@ public class ADDBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
      * every activity.
      */
     public void logout() {
-        DataCenter.saveEnUserName("");
-        DataCenter.saveHeadImgUrl("");
-        DataCenter.saveBirthday("");
-        DataCenter.saveSex("");
-        DataCenter.saveToken("");
-        DataCenter.savePassword("");
-        DataCenter.saveSchool("");
-        DataCenter.saveSchoolId("");
-        DataCenter.saveUserId("");
-        DataCenter.saveUserName("");
-        DataCenter.saveUseMobileNetState(false);
+        model.saveEnUserName("");
+        model.saveHeadImgUrl("");
+        model.saveBirthday("");
+        model.saveSex("");
+        model.saveToken("");
+        model.savePassword("");
+        model.saveSchool("");
+        model.saveSchoolId("");
+        model.saveUserId("");
+        model.saveUserName("");
+        model.saveUseMobileNetState(false);
         startActivity(AccountManagementActivity.class);
         AppManager.getAppManager().finishAllActivity();
     }

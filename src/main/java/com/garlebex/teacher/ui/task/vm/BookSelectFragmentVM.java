@@ -134,17 +134,17 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
     }
 
     public void logout() {
-        DataCenter.saveEnUserName("");
-        DataCenter.saveHeadImgUrl("");
-        DataCenter.saveBirthday("");
-        DataCenter.saveSex("");
-        DataCenter.saveToken("");
-        DataCenter.savePassword("");
-        DataCenter.saveSchool("");
-        DataCenter.saveSchoolId("");
-        DataCenter.saveUserId("");
-        DataCenter.saveUserName("");
-        DataCenter.saveUseMobileNetState(false);
+        model.saveEnUserName("");
+        model.saveHeadImgUrl("");
+        model.saveBirthday("");
+        model.saveSex("");
+        model.saveToken("");
+        model.savePassword("");
+        model.saveSchool("");
+        model.saveSchoolId("");
+        model.saveUserId("");
+        model.saveUserName("");
+        model.saveUseMobileNetState(false);
         startActivity(AccountManagementActivity.class);
         AppManager.getAppManager().finishAllActivity();
     }

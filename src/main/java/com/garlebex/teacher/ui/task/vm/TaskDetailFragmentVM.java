@@ -43,7 +43,7 @@ public class TaskDetailFragmentVM extends BaseViewModel<DataRepository> {
 
     public ObservableField<TaskDetailEntity> taskDetail = new ObservableField<>();
     public ObservableList<StudentTaskItemVM> taskItems = new ObservableArrayList<>();
-    public ItemBinding<StudentTaskItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_student_task_layout);
+    public ItemBinding<StudentTaskItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_student_task_layout);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt bottomVisibility = new ObservableInt(View.GONE);
     public ObservableBoolean isEmpty = new ObservableBoolean(false);

@@ -35,7 +35,7 @@ public class TaskListFragmentVM extends BaseViewModel<DataRepository> {
     public String userId;
     public int listType;//0最近布置的作业，1历史作业
     public ObservableList<TaskGroupItemVM> taskItems = new ObservableArrayList<>();
-    public ItemBinding<TaskGroupItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_task_layout);
+    public ItemBinding<TaskGroupItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_task_layout);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt hintVisibility = new ObservableInt(View.GONE);
     public ObservableBoolean isEmpty = new ObservableBoolean(false);

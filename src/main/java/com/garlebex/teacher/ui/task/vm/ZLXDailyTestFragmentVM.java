@@ -35,7 +35,7 @@ public class ZLXDailyTestFragmentVM extends BaseViewModel<DataRepository> {
     public int pageNum = 1;
     public int categoryId;
     public ObservableList<BookItem> books = new ObservableArrayList<>();
-    public ItemBinding<BookItem> itemBinding = ItemBinding.of(BR.item, R.layout.item_book_zlx_layout);
+    public ItemBinding<BookItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_zlx_layout);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt hintVisibility = new ObservableInt(View.GONE);
     public ObservableBoolean isEmpty = new ObservableBoolean(false);

@@ -35,7 +35,7 @@ public class ZLXItemListFragmentVM extends BaseViewModel<DataRepository> {
     public int isAnswer;
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableList<ListItemVM> questionItems = new ObservableArrayList<>();
-    public ItemBinding<ListItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_zlx_test_layout);
+    public ItemBinding<ListItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_zlx_test_layout);
 
     public ZLXItemListFragmentVM(@NonNull Application application, DataRepository model) {
         super(application, model);

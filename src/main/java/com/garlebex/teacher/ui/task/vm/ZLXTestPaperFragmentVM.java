@@ -181,11 +181,11 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
                                 // page 1 with an empty level filter.
                                 if (currentTab == 0) {
                                     unitTestFragment.initViewModel().page = 1;
-                                    unitTestFragment.initViewModel().levelIds = "";
+                                    unitTestFragment.initViewModel().keyword = "";
                                     unitTestFragment.initViewModel().requestNetwork();
                                 } else if (currentTab == 1) {
-                                    dailyTestFragment.initViewModel().page = 1;
-                                    dailyTestFragment.initViewModel().levelIds = "";
+                                    dailyTestFragment.initViewModel().pageNum = 1;
+                                    dailyTestFragment.initViewModel().keyword = "";
                                     dailyTestFragment.initViewModel().requestNetwork();
                                 }
                             }
@@ -221,11 +221,11 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
         } else {//如果二级关卡为null，直接出分页数据
             if (currentTab == 0) {
                 unitTestFragment.initViewModel().page = 1;
-                unitTestFragment.initViewModel().levelIds = data.getId();
+                unitTestFragment.initViewModel().keyword = data.getId();
                 unitTestFragment.initViewModel().requestNetwork();
             } else if (currentTab == 1) {
-                dailyTestFragment.initViewModel().page = 1;
-                dailyTestFragment.initViewModel().levelIds = data.getId();
+                dailyTestFragment.initViewModel().pageNum = 1;
+                dailyTestFragment.initViewModel().keyword = data.getId();
                 dailyTestFragment.initViewModel().requestNetwork();
             }
         }
@@ -277,11 +277,11 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
             selectedLevelIds.put(index, data.getId());
             if (currentTab == 0) {
                 unitTestFragment.initViewModel().page = 1;
-                unitTestFragment.initViewModel().levelIds = getLevelIds(selectedLevelIds);
+                unitTestFragment.initViewModel().keyword = getLevelIds(selectedLevelIds);
                 unitTestFragment.initViewModel().requestNetwork();
             } else if (currentTab == 1) {
-                dailyTestFragment.initViewModel().page = 1;
-                dailyTestFragment.initViewModel().levelIds = getLevelIds(selectedLevelIds);
+                dailyTestFragment.initViewModel().pageNum = 1;
+                dailyTestFragment.initViewModel().keyword = getLevelIds(selectedLevelIds);
                 dailyTestFragment.initViewModel().requestNetwork();
             }
         }

@@ -290,4 +290,9 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedBackBinding, Feed
 
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FeedbackCameraPermissions.handlePermissionResult(this, requestCode, grantResults);
+    }
 }

@@ -45,7 +45,7 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.FragmentUserInfoLayoutBinding;
-import unnamed.DatePickerDialog2;
+import cn.qqtheme.framework.picker.DatePicker;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
@@ -192,7 +192,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoLayoutBinding
      */
     public void onDatePicker() {
         Calendar c = Calendar.getInstance();//获取当前日期
-        final DatePickerDialog2 picker = new DatePickerDialog2(getActivity());
+        final DatePicker picker = new DatePicker(getActivity());
         picker.setCanLoop(true);//不禁用循环
         picker.setWheelModeEnable(true);
         picker.setTopPadding(15);
@@ -206,7 +206,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoLayoutBinding
         picker.setWeightEnable(true);
         picker.setLineColor(getResources().getColor(R.color.text_blue_2));//线的颜色
         picker.setSelectedTextColor(getResources().getColor(R.color.text_blue_2));//字体颜色
-        picker.setOnDatePickListener(new DatePickerDialog2.OnDatePickListener() {
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 picker.setTitleText(year + "-" + month + "-" + day);
@@ -215,7 +215,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoLayoutBinding
             }
         });
         //滚动监听
-        picker.setOnWheelListener(new DatePickerDialog2.OnWheelListener() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
                 Integer.parseInt(year);
@@ -287,5 +287,11 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoLayoutBinding
         } catch (ActivityNotFoundException ex) {
             Log.e("PhotoPickerFragment", "No Activity Found to handle Intent", ex);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        UserInfoCameraPermissions.handlePermissionResult(this, requestCode, grantResults);
     }
 }

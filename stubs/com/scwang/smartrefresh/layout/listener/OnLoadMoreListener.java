@@ -1,0 +1,13 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.1.x's com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+ * (the library is not served to this build).
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Umeng share SDK's com.umeng.socialize.UMShareListener (the SDK is not served to
+ * this build): told how a share went.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable throwable);
+
+    void onCancel(SHARE_MEDIA platform);
+}

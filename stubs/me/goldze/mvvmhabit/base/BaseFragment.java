@@ -1,0 +1,206 @@
+// Stand-in for MVVMHabit's me.goldze.mvvmhabit.base.BaseFragment (library not served).
+package me.goldze.mvvmhabit.base;
+
+import android.app.ProgressDialog;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Base of the data-bound fragment screens (shown by ContainerActivity or inside other screens).
+ * onCreateView inflates initContentView() through DataBindingUtil; onViewCreated takes the view
+ * model from initViewModel() (or, when that returns null, from ViewModelProviders for the class's
+ * VM type), binds it as variable initVariableId(), makes it follow this fragment's lifecycle,
+ * carries out what it asks (getUC()), and then runs initParam(), initData(), initViewObservable()
+ * and the view model's registerRxBus(); removeRxBus() runs when the view is destroyed.
+ */
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+    /** Public: helper classes of a screen (e.g. its callbacks) reach the views through it. */
+    public V binding;
+    protected VM viewModel;
+    private ProgressDialog dialog;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = initViewModel();
+        if (viewModel == null) {
+            viewModel = createViewModel();
+        }
+        binding.setVariable(initVariableId(), viewModel);
+        getLifecycle().addObserver(viewModel);
+        registerUIChangeObservers();
+        initParam();
+        initData();
+        initViewObservable();
+        viewModel.registerRxBus();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewModel != null) {
+            viewModel.removeRxBus();
+        }
+        dismissDialog();
+    }
+
+    /** The layout to inflate. */
+    public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    /** The binding variable id the view model is set as. */
+    public abstract int initVariableId();
+
+    /** The view model to use; null makes one with ViewModelProviders. */
+    public VM initViewModel() {
+        return null;
+    }
+
+    public void initParam() {
+    }
+
+    public void initData() {
+    }
+
+    public void initViewObservable() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private VM createViewModel() {
+        Class<?> modelClass = BaseViewModel.class;
+        Type type = getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (vmType instanceof Class) {
+                modelClass = (Class<?>) vmType;
+            } else if (vmType instanceof ParameterizedType) {
+                modelClass = (Class<?>) ((ParameterizedType) vmType).getRawType();
+            }
+        }
+        return (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) modelClass);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void registerUIChangeObservers() {
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
+        uc.showDialogEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String title) {
+                showDialog(title);
+            }
+        });
+        uc.dismissDialogEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                dismissDialog();
+            }
+        });
+        uc.startActivityEvent.observe(this, new Observer<BaseViewModel.Navigation>() {
+            @Override
+            public void onChanged(@Nullable BaseViewModel.Navigation n) {
+                startActivity(n.activity, n.bundle);
+            }
+        });
+        uc.startContainerActivityEvent.observe(this, new Observer<BaseViewModel.Navigation>() {
+            @Override
+            public void onChanged(@Nullable BaseViewModel.Navigation n) {
+                if (n.requestCode >= 0) {
+                    startContainerActivityForResult(n.fragmentName, n.bundle, n.requestCode);
+                } else {
+                    startContainerActivity(n.fragmentName, n.bundle);
+                }
+            }
+        });
+        uc.finishEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
+            }
+        });
+        uc.onBackPressedEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
+                }
+            }
+        });
+    }
+
+    public void showDialog(String title) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (dialog == null) {
+            dialog = new ProgressDialog(getActivity());
+            dialog.setCancelable(false);
+        }
+        dialog.setMessage(title);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(clz, null);
+    }
+
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void startContainerActivity(String canonicalName) {
+        startContainerActivity(canonicalName, null);
+    }
+
+    public void startContainerActivity(String canonicalName, Bundle bundle) {
+        startActivity(containerIntent(canonicalName, bundle));
+    }
+
+    /**
+     * The result comes back to this fragment's onActivityResult.
+     */
+    public void startContainerActivityForResult(String canonicalName, Bundle bundle, int requestCode) {
+        startActivityForResult(containerIntent(canonicalName, bundle), requestCode);
+    }
+
+    private Intent containerIntent(String canonicalName, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
+        if (bundle != null) {
+            intent.putExtra(ContainerActivity.BUNDLE, bundle);
+        }
+        return intent;
+    }
+}
