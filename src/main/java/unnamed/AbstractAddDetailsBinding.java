@@ -43,8 +43,8 @@ public abstract class AbstractAddDetailsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AbstractAddDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static AbstractAddDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -59,14 +59,15 @@ public abstract class AbstractAddDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static AbstractAddDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static AbstractAddDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AbstractAddDetailsBinding>inflateInternal(inflater, R.layout.item_add_details_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static AbstractAddDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static AbstractAddDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<AbstractAddDetailsBinding>inflateInternal(inflater, R.layout.item_add_details_layout, null, false, component);
   }
 

@@ -32,8 +32,8 @@ public abstract class AbstractClassTaskBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AbstractClassTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static AbstractClassTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class AbstractClassTaskBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static AbstractClassTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static AbstractClassTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AbstractClassTaskBinding>inflateInternal(inflater, R.layout.item_class_task_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static AbstractClassTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static AbstractClassTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<AbstractClassTaskBinding>inflateInternal(inflater, R.layout.item_class_task_layout, null, false, component);
   }
 

@@ -40,7 +40,9 @@ public abstract class AbstractStudentTaskBinding extends ViewDataBinding {
   @Bindable
   protected StudentTaskItemVM viewModel;
 
-  protected AbstractStudentTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llScore, TextView tvScore, TextView tvScoreTip, TextView tvTaskState, TextView tvTaskStateTip, TextView tvTime) {
+  protected AbstractStudentTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llScore, TextView tvScore, TextView tvScoreTip, TextView tvTaskState,
+      TextView tvTaskStateTip, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llScore = llScore;
     this.tvScore = tvScore;
@@ -58,8 +60,8 @@ public abstract class AbstractStudentTaskBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AbstractStudentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static AbstractStudentTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -74,14 +76,15 @@ public abstract class AbstractStudentTaskBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static AbstractStudentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static AbstractStudentTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AbstractStudentTaskBinding>inflateInternal(inflater, R.layout.item_student_task_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static AbstractStudentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static AbstractStudentTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<AbstractStudentTaskBinding>inflateInternal(inflater, R.layout.item_student_task_layout, null, false, component);
   }
 

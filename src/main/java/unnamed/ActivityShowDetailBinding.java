@@ -347,9 +347,9 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
         ObservableInt viewModelEmptyVisibility = null;
         ObservableField<java.lang.String> viewModelUserName = null;
         ObservableList<ShowDetailCommentVM> viewModelComments = null;
-        ClickCommand viewModelBackCommand = null;
-        ClickCommand viewModelCommentCommand = null;
-        ClickCommand viewModelLaudCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCommentCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLaudCommand = null;
         ObservableField<Drawable> viewModelLikeIcon = null;
         Drawable viewModelLikeIconGet = null;
         int contentLayoutVisibility = 0;
@@ -385,7 +385,7 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.backCommand
-                        viewModelBackCommand = viewModel.backCommand;
+                        viewModelBackCommand = viewModel.onBackCommand;
                         // read viewModel.commentCommand
                         viewModelCommentCommand = viewModel.commentCommand;
                         // read viewModel.laudCommand
@@ -562,7 +562,7 @@ public class ActivityShowDetailBinding extends ShowDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.visibleVisibility
-                    viewModelVisibleVisibility = viewModel.visibleVisibility;
+                    viewModelVisibleVisibility = viewModel.contentVisibility;
                 }
 
                 updateRegistration(0, viewModelVisibleVisibility);

@@ -4,8 +4,10 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 
 import android.view.View;
 import android.widget.AdapterView;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the selected position, starting with the current value from getValue.
@@ -29,7 +31,7 @@ final class AdapterViewSelectionObservable extends InitialValueObservable<Intege
     observer.onSubscribe(listener);
   }
 
-  @Override protected Integer getValue() {
+  @Override protected Integer getInitialValue() {
     // With nothing selected this is AdapterView.INVALID_POSITION, which is -1.
     return adapterView.getSelectedItemPosition();
   }

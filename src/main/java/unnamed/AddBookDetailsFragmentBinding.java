@@ -32,13 +32,13 @@ public abstract class AddBookDetailsFragmentBinding extends ViewDataBinding {
   public final StrokeTextViewFont titleTextView;
 
   @Bindable
-  protected ADDBookDetailsFragmentVM viewModel;
+  protected ADDBookDetailsFragmentVM mViewModel;
 
   @Bindable
-  protected BindingRecyclerViewAdapter levelAdapter;
+  protected BindingRecyclerViewAdapter mLevelAdapter;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   /**
    * View references are assigned once here and never change; _localFieldCount goes straight to
@@ -57,17 +57,17 @@ public abstract class AddBookDetailsFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   @Nullable
   public BindingRecyclerViewAdapter getLevelAdapter() {
-    return levelAdapter;
+    return mLevelAdapter;
   }
 
   @Nullable
   public ADDBookDetailsFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -71,7 +71,7 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
             );
         // mapBindings needed the tags only to find the views. They are cleared once each view is
         // held in a field.
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -211,9 +211,9 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
 
                 if (ViewModel != null) {
                     // read ViewModel.selectItemBinding
-                    ViewModelSelectItemBinding = ViewModel.selectItemBinding;
+                    ViewModelSelectItemBinding = ViewModel.sectionItemBinding;
                     // read ViewModel.observableList
-                    ViewModelObservableList = ViewModel.observableList;
+                    ViewModelObservableList = ViewModel.sectionItems;
                 }
                 // This runs even when ViewModel is null. Registering null in slot 0 drops the
                 // listener on the previous list, so that list no longer triggers rebinds.
@@ -225,18 +225,18 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
                     // read ViewModel.selectAllCommand
                     ViewModelSelectAllCommand = ViewModel.selectAllCommand;
                     // read ViewModel.backCommand
-                    ViewModelBackCommand = ViewModel.backCommand;
+                    ViewModelBackCommand = ViewModel.onBackCommand;
                     // read ViewModel.submitCommand
                     ViewModelSubmitCommand = ViewModel.submitCommand;
                     // read ViewModel.cancelCommand
-                    ViewModelCancelCommand = ViewModel.cancelCommand;
+                    ViewModelCancelCommand = ViewModel.onBackCommand;
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (ViewModel != null) {
                     // read ViewModel.allChoose
-                    ViewModelAllChoose = ViewModel.allChoose;
+                    ViewModelAllChoose = ViewModel.allChecked;
                 }
                 // Slot 1 follows the same rule: a null value unregisters the previous allChoose.
                 updateRegistration(1, ViewModelAllChoose);
@@ -281,7 +281,7 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
 
         if ((dirtyFlags & 0x30L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, ViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, ViewModelBackCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, ViewModelSelectAllCommand, true);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, ViewModelCancelCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, ViewModelSubmitCommand, false);

@@ -5,18 +5,20 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemClickEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
-final class AutoCompleteItemClickObservable extends Observable<ItemClickEvent> {
+final class AutoCompleteItemClickObservable extends Observable<AdapterViewItemClickEvent> {
   private final AutoCompleteTextView view;
 
   AutoCompleteItemClickObservable(AutoCompleteTextView view) {
     this.view = view;
   }
 
-  @Override protected void subscribeActual(Observer<? super ItemClickEvent> observer) {
+  @Override protected void subscribeActual(Observer<? super AdapterViewItemClickEvent> observer) {
     // Off the main thread, the observer has already been sent the error, so no listener is set.
     if (!Preconditions.checkMainThread(observer)) {
       return;
@@ -31,9 +33,9 @@ final class AutoCompleteItemClickObservable extends Observable<ItemClickEvent> {
       AdapterView.OnItemClickListener {
 
     private final AutoCompleteTextView view;
-    private final Observer<? super ItemClickEvent> observer;
+    private final Observer<? super AdapterViewItemClickEvent> observer;
 
-    ItemClickDisposable(AutoCompleteTextView view, Observer<? super ItemClickEvent> observer) {
+    ItemClickDisposable(AutoCompleteTextView view, Observer<? super AdapterViewItemClickEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -48,7 +50,7 @@ final class AutoCompleteItemClickObservable extends Observable<ItemClickEvent> {
       // Clicks after disposal are dropped, because the listener may still be attached until
       // onDispose runs on the main thread.
       if (!isDisposed()) {
-        observer.onNext(ItemClickEvent.create(parent, view, position, id));
+        observer.onNext(AdapterViewItemClickEvent.create(parent, view, position, id));
       }
     }
   }

@@ -27,7 +27,8 @@ public abstract class BaseBookItemBinding extends ViewDataBinding {
   @Bindable
   protected BookItemVM viewModel;
 
-  protected BaseBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, RelativeLayout rlImage) {
+  protected BaseBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, RelativeLayout rlImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.rlImage = rlImage;
@@ -41,8 +42,8 @@ public abstract class BaseBookItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static BaseBookItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -57,14 +58,15 @@ public abstract class BaseBookItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static BaseBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static BaseBookItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BaseBookItemBinding>inflateInternal(inflater, R.layout.item_book_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static BaseBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static BaseBookItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<BaseBookItemBinding>inflateInternal(inflater, R.layout.item_book_layout, null, false, component);
   }
 

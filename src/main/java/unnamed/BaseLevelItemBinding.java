@@ -31,8 +31,8 @@ public abstract class BaseLevelItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseLevelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static BaseLevelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -47,14 +47,15 @@ public abstract class BaseLevelItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static BaseLevelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static BaseLevelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BaseLevelItemBinding>inflateInternal(inflater, R.layout.item_item_level_2_zlx_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static BaseLevelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static BaseLevelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<BaseLevelItemBinding>inflateInternal(inflater, R.layout.item_item_level_2_zlx_layout, null, false, component);
   }
 

@@ -27,7 +27,8 @@ public abstract class BaseTaskItemBinding extends ViewDataBinding {
   @Bindable
   protected TaskItemVM viewModel;
 
-  protected BaseTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivTaskType, TextView tvTaskState) {
+  protected BaseTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView ivTaskType, TextView tvTaskState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTaskType = ivTaskType;
     this.tvTaskState = tvTaskState;
@@ -41,8 +42,8 @@ public abstract class BaseTaskItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static BaseTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -57,14 +58,15 @@ public abstract class BaseTaskItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static BaseTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static BaseTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BaseTaskItemBinding>inflateInternal(inflater, R.layout.item_task_child_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static BaseTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static BaseTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<BaseTaskItemBinding>inflateInternal(inflater, R.layout.item_task_child_layout, null, false, component);
   }
 

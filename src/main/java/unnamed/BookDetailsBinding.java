@@ -312,7 +312,7 @@ public class BookDetailsBinding extends ViewDataBindingBase2 {
                 // LayoutManagers.linear, and reverse layout is false.
                 if (viewModel != null) {
                     // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
+                    viewModelBackCommand = viewModel.onBackCommand;
                     // read viewModel.selectedIndex
                     viewModelGradeLevel = viewModel.selectedIndex;
                     // read viewModel.closeCommand

@@ -270,7 +270,7 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
         BookSelectFragmentVM viewModel = this.viewModel;
         ObservableList<BookLevelItemVM> viewModelObservableLevel1List;
         boolean viewModelIsEmptyGet;
-        ClickCommand viewModelClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand;
         LayoutManagers.LayoutManagerFactory orientationLinearLayoutManager;
         ObservableList<BookCategoryItemVM> viewModelObservableLevel2List;
         ItemBinding viewModelBookItemBinding;
@@ -286,7 +286,7 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
             if ((dirtyFlags & 0x6a0L) != 0) {
                 if (viewModel != null) {
                     viewModelBookItemBinding = viewModel.bookItemBinding;
-                    viewModelObservableBookList = viewModel.observableBookList;
+                    viewModelObservableBookList = viewModel.bookItems;
                 } else {
                     viewModelBookItemBinding = null;
                     viewModelObservableBookList = null;
@@ -301,8 +301,8 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
             // Level-1 list: 0x2|0x40|0x200|0x400.
             if ((dirtyFlags & 0x642L) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableLevel1List = viewModel.observableLevel1List;
-                    viewModelLevel1ItemBinding = viewModel.level1ItemBinding;
+                    viewModelObservableLevel1List = viewModel.levelOneItems;
+                    viewModelLevel1ItemBinding = viewModel.levelOneItemBinding;
                 } else {
                     viewModelObservableLevel1List = null;
                     viewModelLevel1ItemBinding = null;
@@ -315,8 +315,8 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
             // Level-2 list: 0x4|0x100|0x200|0x400.
             if ((dirtyFlags & 0x704L) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableLevel2List = viewModel.observableLevel2List;
-                    viewModelLevel2ItemBinding = viewModel.level2ItemBinding;
+                    viewModelObservableLevel2List = viewModel.levelTwoItems;
+                    viewModelLevel2ItemBinding = viewModel.levelTwoItemBinding;
                 } else {
                     viewModelLevel2ItemBinding = null;
                     viewModelObservableLevel2List = null;
@@ -363,8 +363,8 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
             if ((dirtyFlags & 0x600L) != 0) {
                 int viewModelOrientation;
                 if (viewModel != null) {
-                    viewModelClickCommand = viewModel.clickCommand;
-                    viewModelOrientation = viewModel.orientation;
+                    viewModelClickCommand = viewModel.onBackCommand;
+                    viewModelOrientation = android.support.v7.widget.RecyclerView.HORIZONTAL;
                 } else {
                     viewModelClickCommand = null;
                     // With no view model the orientation is 0, which LinearLayoutManager treats as
@@ -393,7 +393,7 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
         if ((dirtyFlags & 0x3000L) != 0) {
             ObservableInt viewModelVisibleVisible;
             if (viewModel != null) {
-                viewModelVisibleVisible = viewModel.visibleVisible;
+                viewModelVisibleVisible = viewModel.contentVisibility;
             } else {
                 viewModelVisibleVisible = null;
             }
@@ -412,7 +412,7 @@ public class BookSelectFragmentBinding extends FragmentBookSelectBinding {
         if ((dirtyFlags & 0x4800L) != 0) {
             ObservableInt viewModelVisibleGone;
             if (viewModel != null) {
-                viewModelVisibleGone = viewModel.visibleGone;
+                viewModelVisibleGone = viewModel.emptyVisibility;
             } else {
                 viewModelVisibleGone = null;
             }

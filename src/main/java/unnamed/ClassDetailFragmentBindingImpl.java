@@ -348,8 +348,8 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding  
         // meanwhile.
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         com.garlebex.teacher.ui.grade.vm.ClassDetailFragmentVM viewModel = mViewModel;
-        ClickCommand viewModelBackCommand = null;
-        ClickCommand viewModelAvatarClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAvatarClickCommand = null;
         android.databinding.ObservableField<com.garlebex.teacher.entity.ClassEntity> viewModelClassInfo = null;
         com.garlebex.teacher.entity.ClassEntity viewModelClassInfoGet = null;
         java.lang.String viewModelClassInfoTestRate = null;
@@ -380,9 +380,9 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding  
 
                     if (viewModel != null) {
                         // read viewModel.backCommand
-                        viewModelBackCommand = viewModel.backCommand;
+                        viewModelBackCommand = viewModel.onBackCommand;
                         // read viewModel.avatarClickCommand
-                        viewModelAvatarClickCommand = viewModel.avatarClickCommand;
+                        viewModelAvatarClickCommand = viewModel.addStudentCommand;
                     }
             }
             // 0x182 is classInfo (flag 1), a new view model (7) and a full rebind (8).
@@ -424,7 +424,7 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding  
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.students;
                     }
                     updateRegistration(4, viewModelObservableList);
             }

@@ -249,7 +249,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
                 ObservableBoolean viewModelIsClassEmptyField = null;
                 if (viewModel != null) {
                     // read viewModel.isClassEmpty
-                    viewModelIsClassEmptyField = viewModel.isClassEmpty;
+                    viewModelIsClassEmptyField = viewModel.emptyListVisible;
                 }
                 updateRegistration(1, viewModelIsClassEmptyField);
                 if (viewModelIsClassEmptyField != null) {
@@ -270,7 +270,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
                 ObservableBoolean viewModelIsSchoolEmptyField = null;
                 if (viewModel != null) {
                     // read viewModel.isSchoolEmpty
-                    viewModelIsSchoolEmptyField = viewModel.isSchoolEmpty;
+                    viewModelIsSchoolEmptyField = viewModel.noSchoolVisible;
                 }
                 updateRegistration(3, viewModelIsSchoolEmptyField);
                 if (viewModelIsSchoolEmptyField != null) {
@@ -307,7 +307,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
             ObservableInt viewModelVisibleVisibleField = null;
             if (viewModel != null) {
                 // read viewModel.visibleVisible
-                viewModelVisibleVisibleField = viewModel.visibleVisible;
+                viewModelVisibleVisibleField = viewModel.emptyVisibility;
             }
             updateRegistration(0, viewModelVisibleVisibleField);
             if (viewModelVisibleVisibleField != null) {
@@ -318,7 +318,7 @@ public class ClassFragmentBindingImpl extends ClassFragmentBinding {
             ObservableInt viewModelVisibleGoneField = null;
             if (viewModel != null) {
                 // read viewModel.visibleGone
-                viewModelVisibleGoneField = viewModel.visibleGone;
+                viewModelVisibleGoneField = viewModel.contentVisibility;
             }
             updateRegistration(5, viewModelVisibleGoneField);
             if (viewModelVisibleGoneField != null) {

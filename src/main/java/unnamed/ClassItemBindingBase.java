@@ -29,7 +29,8 @@ public abstract class ClassItemBindingBase extends ViewDataBinding {
   @Bindable
   protected ClassItemViewModel2 viewModel;
 
-  protected ClassItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView averageScoreView, TextView listenRateView, TextView testRateView) {
+  protected ClassItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView averageScoreView, TextView listenRateView, TextView testRateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.averageScoreView = averageScoreView;
     this.listenRateView = listenRateView;
@@ -44,8 +45,8 @@ public abstract class ClassItemBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static ClassItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ClassItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -60,14 +61,15 @@ public abstract class ClassItemBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ClassItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ClassItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ClassItemBindingBase>inflateInternal(inflater, R.layout.item_class_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ClassItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ClassItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ClassItemBindingBase>inflateInternal(inflater, R.layout.item_class_layout, null, false, component);
   }
 

@@ -32,8 +32,8 @@ public abstract class ClassItemBindingBase2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ClassItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ClassItemBindingBase2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class ClassItemBindingBase2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ClassItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ClassItemBindingBase2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ClassItemBindingBase2>inflateInternal(inflater, R.layout.item_class_publish_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ClassItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ClassItemBindingBase2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ClassItemBindingBase2>inflateInternal(inflater, R.layout.item_class_publish_layout, null, false, component);
   }
 

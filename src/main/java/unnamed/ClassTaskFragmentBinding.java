@@ -90,7 +90,7 @@ public class ClassTaskFragmentBinding extends ClassTaskBinding {
             if (viewModel != null) {
 
                 historyTabCommand = viewModel.historyTabCommand;
-                backCommand = viewModel.backCommand;
+                backCommand = viewModel.onBackCommand;
                 // The latest tab reads the field latestTabCommand2.
                 latestTabCommand = viewModel.latestTabCommand2;
             }

@@ -181,7 +181,7 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
         dirtyFlags2 = dirtyFlags & 1536;
         if (dirtyFlags2 != 0) {
             if (viewModel != null) {
-                viewModelBackCommand = viewModel.backCommand;
+                viewModelBackCommand = viewModel.onBackCommand;
                 viewModelPreviousCommand = viewModel.previousCommand;
                 viewModelPageSelectedCommand = viewModel.pageSelectedCommand;
                 viewModelPlaceholderCommand = viewModel.placeholderCommand;

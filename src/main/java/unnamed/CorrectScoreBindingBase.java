@@ -32,8 +32,8 @@ public abstract class CorrectScoreBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CorrectScoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static CorrectScoreBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class CorrectScoreBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static CorrectScoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static CorrectScoreBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CorrectScoreBindingBase>inflateInternal(inflater, R.layout.item_add_preview_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static CorrectScoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static CorrectScoreBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<CorrectScoreBindingBase>inflateInternal(inflater, R.layout.item_add_preview_layout, null, false, component);
   }
 

@@ -203,7 +203,7 @@ public class DailyTestFragmentBinding extends FragmentDailyTestLayoutBinding {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableBookList
-                        viewModelObservableBookList = viewModel.observableBookList;
+                        viewModelObservableBookList = viewModel.books;
                     }
                     // Moves the listener from the previous list to this one. With a null view
                     // model this passes null, which only unregisters.
@@ -243,7 +243,7 @@ public class DailyTestFragmentBinding extends FragmentDailyTestLayoutBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visibleVisible
-                    viewModelVisibleVisible = viewModel.visibleVisible;
+                    viewModelVisibleVisible = viewModel.listVisibility;
                 }
                 updateRegistration(0, viewModelVisibleVisible);
 
@@ -257,7 +257,7 @@ public class DailyTestFragmentBinding extends FragmentDailyTestLayoutBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visibleGone
-                    viewModelVisibleGone = viewModel.visibleGone;
+                    viewModelVisibleGone = viewModel.hintVisibility;
                 }
                 updateRegistration(2, viewModelVisibleGone);
 

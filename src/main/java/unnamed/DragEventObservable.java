@@ -7,15 +7,17 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits drag events from one view that pass the predicate.
  */
 final class DragEventObservable extends Observable<DragEvent> {
     private final View view;
-    private final ItemPredicate<? super DragEvent> predicate;
+    private final Predicate<? super DragEvent> predicate;
 
-    DragEventObservable(View view, ItemPredicate<? super DragEvent> predicate) {
+    DragEventObservable(View view, Predicate<? super DragEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -37,10 +39,10 @@ final class DragEventObservable extends Observable<DragEvent> {
 
     static final class DragListenerDisposable extends MainThreadDisposable implements View.OnDragListener {
         private final View view;
-        private final ItemPredicate<? super DragEvent> predicate;
+        private final Predicate<? super DragEvent> predicate;
         private final Observer<? super DragEvent> observer;
 
-        DragListenerDisposable(View view, ItemPredicate<? super DragEvent> predicate, Observer<? super DragEvent> observer) {
+        DragListenerDisposable(View view, Predicate<? super DragEvent> predicate, Observer<? super DragEvent> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;

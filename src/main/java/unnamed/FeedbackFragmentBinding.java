@@ -44,7 +44,7 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.h.get()
-            //         is viewModel.h.set((java.lang.String) callbackArg_0)
+            //         is viewModel.content.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
             // localize variables for thread safety
             FeedbackFragmentVM viewModel = FeedbackFragmentBinding.this.mViewModel;
@@ -58,13 +58,13 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHJavaLangObjectNull = (viewModel.h) != (null);
+                viewModelHJavaLangObjectNull = (viewModel.content) != (null);
                 if (viewModelHJavaLangObjectNull) {
 
 
 
 
-                    viewModel.h.set(((java.lang.String) (callbackArg_0)));
+                    viewModel.content.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -76,7 +76,7 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.i.get()
-            //         is viewModel.i.set((java.lang.String) callbackArg_0)
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contactEdit);
             // localize variables for thread safety
             FeedbackFragmentVM viewModel = FeedbackFragmentBinding.this.mViewModel;
@@ -90,13 +90,13 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIJavaLangObjectNull = (viewModel.i) != (null);
+                viewModelIJavaLangObjectNull = (viewModel.phone) != (null);
                 if (viewModelIJavaLangObjectNull) {
 
 
 
 
-                    viewModel.i.set(((java.lang.String) (callbackArg_0)));
+                    viewModel.phone.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -248,11 +248,11 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
 
 
                     // read viewModel.l
-                    viewModelAttachImage3OnClickCommand = viewModel.l;
+                    viewModelAttachImage3OnClickCommand = viewModel.selectImageCommand;
                     // read viewModel.m
-                    viewModelSubmitOnClickCommand = viewModel.m;
+                    viewModelSubmitOnClickCommand = viewModel.submitCommand;
                     // read viewModel.f
-                    viewModelAttachImage1OnClickCommand = viewModel.f;
+                    viewModelAttachImage1OnClickCommand = viewModel.backCommand;
                 }
             }
             // 0xd covers viewModel.h, a new view model, or invalidateAll.
@@ -264,7 +264,7 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
 
 
                     // read viewModel.h
-                    viewModelHGet = viewModel.h;
+                    viewModelHGet = viewModel.content;
                 }
 
                 // Moves the slot 0 observer to the current h. With no view model this is null, and
@@ -286,7 +286,7 @@ public class FeedbackFragmentBinding extends FragmentFeedBackBinding {
 
 
                     // read viewModel.i
-                    viewModelIGet = viewModel.i;
+                    viewModelIGet = viewModel.phone;
                 }
 
                 updateRegistration(1, viewModelIGet);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FileSizeConnectionCounter implements DownloadHelper.ConnectionCountDeterminer {
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+
+public class FileSizeConnectionCounter implements FileDownloadHelper.ConnectionCountAdapter {
     private static final long SIZE_1_MB = 1024 * 1024;
     private static final long SIZE_5_MB = 5 * SIZE_1_MB;
     private static final long SIZE_50_MB = 50 * SIZE_1_MB;

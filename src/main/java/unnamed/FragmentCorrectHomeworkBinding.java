@@ -597,7 +597,7 @@ public class FragmentCorrectHomeworkBinding extends FragmentCorrectHomeworkLayou
             // model shows no effect.
             if (((dirtyFlags) & (0x30000L)) != 0 && viewModel != null) {
                 viewModelDeleteRecordCommand = viewModel.deleteRecordCommand;
-                viewModelClickCommand = viewModel.clickCommand;
+                viewModelClickCommand = viewModel.backCommand;
                 viewModelBackCommand = viewModel.backCommand;
                 viewModelButtonIcon = viewModel.buttonIcon;
                 viewModelCloseCommand = viewModel.closeCommand;

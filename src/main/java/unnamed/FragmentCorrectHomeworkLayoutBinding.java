@@ -86,14 +86,14 @@ public abstract class FragmentCorrectHomeworkLayoutBinding extends ViewDataBindi
   public final TextView textViewThird;
 
   @Bindable
-  protected CorrectHomeworkFragmentVM mViewModel;
+  protected CorrectHomeworkFragmentVM viewModel;
 
   /**
    * A second bindable variable alongside the view model. Both getters may return null, as their
    * annotations allow.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   /**
    * Arguments map to fields by position. avatarImage sits between imageViewSecond and
@@ -133,14 +133,14 @@ public abstract class FragmentCorrectHomeworkLayoutBinding extends ViewDataBindi
 
   @Nullable
   public CorrectHomeworkFragmentVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   @NonNull

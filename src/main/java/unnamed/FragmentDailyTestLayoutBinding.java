@@ -28,9 +28,9 @@ public abstract class FragmentDailyTestLayoutBinding extends ViewDataBinding {
    * Stays null until setBookAdapter stores a value.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter bookAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mBookAdapter;
   @Bindable
-  protected ZLXDailyTestFragmentVM viewModel;
+  protected ZLXDailyTestFragmentVM mViewModel;
   protected FragmentDailyTestLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout layout, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class FragmentDailyTestLayoutBinding extends ViewDataBinding {
   public abstract void setBookAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter bookAdapter);
   @Nullable
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getBookAdapter() {
-    return bookAdapter;
+    return mBookAdapter;
   }
   /**
    * Accepts null. getViewModel only returns whatever was last stored.
@@ -51,7 +51,7 @@ public abstract class FragmentDailyTestLayoutBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ZLXDailyTestFragmentVM viewModel);
   @Nullable
   public ZLXDailyTestFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @NonNull
   public static FragmentDailyTestLayoutBinding inflate(@NonNull LayoutInflater inflater,

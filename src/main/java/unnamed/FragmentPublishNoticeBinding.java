@@ -26,10 +26,10 @@ public abstract class FragmentPublishNoticeBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  protected PublishNoticeFragmentVM viewModel;
+  protected PublishNoticeFragmentVM mViewModel;
 
   /**
    * Each view is assigned once here and never reassigned. Every one is marked NonNull, so the
@@ -50,14 +50,14 @@ public abstract class FragmentPublishNoticeBinding extends ViewDataBinding {
 
   @Nullable
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   public abstract void setViewModel(@Nullable PublishNoticeFragmentVM viewModel);
 
   @Nullable
   public PublishNoticeFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -57,16 +57,16 @@ public abstract class FragmentPublishTaskBinding extends ViewDataBinding {
     public final TextView secondText;
 
     @Bindable
-    protected PublishTaskFragmentVM viewModel;
+    protected PublishTaskFragmentVM mViewModel;
 
     /**
      * adapter and zlxAdapter are separate bindable variables, and either may be null.
      */
     @Bindable
-    protected BindingRecyclerViewAdapter adapter;
+    protected BindingRecyclerViewAdapter mAdapter;
 
     @Bindable
-    protected BindingRecyclerViewAdapter zlxAdapter;
+    protected BindingRecyclerViewAdapter mZlxAdapter;
 
     /**
      * View references are set once here and stay for the binding's lifetime; the constructor takes
@@ -130,21 +130,21 @@ public abstract class FragmentPublishTaskBinding extends ViewDataBinding {
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
         // Null until setAdapter has been called.
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
     @Nullable
     public PublishTaskFragmentVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable PublishTaskFragmentVM viewModel);
 
     @Nullable
     public BindingRecyclerViewAdapter getZlxAdapter() {
-        return zlxAdapter;
+        return mZlxAdapter;
     }
 
     public abstract void setZlxAdapter(@Nullable BindingRecyclerViewAdapter zlxAdapter);

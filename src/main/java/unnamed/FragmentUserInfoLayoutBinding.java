@@ -34,7 +34,7 @@ public abstract class FragmentUserInfoLayoutBinding extends ViewDataBinding {
    * null until setViewModel stores one.
    */
   @Bindable
-  protected UserInfoFragmentVM viewModel;
+  protected UserInfoFragmentVM mViewModel;
   protected FragmentUserInfoLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView headerBackground, CircleImageView avatar, ImageView editIcon,
       Toolbar toolbar) {
@@ -50,7 +50,7 @@ public abstract class FragmentUserInfoLayoutBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UserInfoFragmentVM viewModel);
   @Nullable
   public UserInfoFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @NonNull
   public static FragmentUserInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,

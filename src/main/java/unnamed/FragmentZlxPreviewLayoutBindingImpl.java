@@ -66,14 +66,14 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
     private final LinearLayout typeTextLayout;
     /**
      * Two-way half of the titleText binding: it copies the edited text back into
-     * viewModel.titleName. If the view model or titleName is null, the edit is dropped without
+     * viewModel.title. If the view model or titleName is null, the edit is dropped without
      * error.
      */
     private InverseBindingListener titleTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleName
-            //         is viewModel.titleName.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.title
+            //         is viewModel.title.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             // localize variables for thread safety
             // viewModel != null
@@ -81,9 +81,9 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
             // The variable is copied to a local so a setter on another thread cannot swap it
             // between the null check and the write.
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.titleName != null
+            // viewModel.title != null
             boolean viewModelTitleNameJavaLangObjectNull = false;
-            // viewModel.titleName
+            // viewModel.title
             ObservableField<java.lang.String> viewModelTitleName = null;
             // viewModel
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -100,24 +100,24 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
         }
     };
     /**
-     * Writes edits of titleTextView into the question held by viewModel.entity. Any null link in
+     * Writes edits of titleTextView into the question held by viewModel.currentQuestion. Any null link in
      * the chain drops the edit. The question is changed in place and entity is not set again, so
      * this path sets no dirty bit.
      */
     private InverseBindingListener questionTitleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.get().getTitle().title
-            //         is viewModel.entity.get().getTitle().setTitle((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.currentQuestion.get().getTitle().title
+            //         is viewModel.currentQuestion.get().getTitle().setTitle((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleTextView);
             // localize variables for thread safety
             // viewModel
             ZLXPreviewFragmentVM viewModel = mViewModel;
-            // viewModel.entity
+            // viewModel.currentQuestion
             ObservableField<DatiEntity> viewModelEntity = null;
-            // viewModel.entity.get()
+            // viewModel.currentQuestion.get()
             DatiEntity viewModelEntityGet = null;
-            // viewModel.entity.get().getTitle()
+            // viewModel.currentQuestion.get().getTitle()
             DatiEntity.Question viewModelEntityGetTitle = null;
 
             if (viewModel != null) {
@@ -571,9 +571,9 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                         // With a null view model the list and item binding stay null, and
                         // updateRegistration(0, null) drops the listener on any earlier list.
                         if (viewModel != null) {
-                            // read viewModel.observableOptSpellList
+                            // read viewModel.spellOptionItems
                             viewModelObservableOptSpellList = viewModel.spellOptionItems;
-                            // read viewModel.itemBindingOfMultiItemSpell
+                            // read viewModel.spellOptionBinding
                             viewModelItemBindingOfMultiItemSpell = viewModel.spellOptionBinding;
                         }
                     updateRegistration(0, viewModelObservableOptSpellList);
@@ -585,11 +585,11 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                         // is no view model. The false argument means the layout is not reversed.
                         int viewModelOrientation = 0;
                         if (viewModel != null) {
-                            viewModelBackCommand = viewModel.backCommand;
+                            viewModelBackCommand = viewModel.onBackCommand;
                             viewModelAnswerDetailCommand = viewModel.refreshCommand;
                             viewModelNextCommand = viewModel.nextCommand;
                             viewModelMicCommand = viewModel.playMusicCommand;
-                            viewModelOrientation = viewModel.orientation;
+                            viewModelOrientation = viewModel.startIndex;
                             viewModelPrevCommand = viewModel.previousCommand;
                         }
                         layoutManagerVal = LayoutManagers.linear(viewModelOrientation, ViewDataBinding.safeUnbox(Boolean.FALSE));
@@ -597,9 +597,9 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 if ((dirtyFlags & 0x1c00002L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.observableOptTextList
+                            // read viewModel.textOptionItems
                             viewModelObservableOptTextList = viewModel.textOptionItems;
-                            // read viewModel.itemBindingOfMultiItemText
+                            // read viewModel.textOptionBinding
                             viewModelItemBindingOfMultiItemText = viewModel.textOptionBinding;
                         }
                     updateRegistration(1, viewModelObservableOptTextList);
@@ -611,7 +611,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 // branch bit again.
                 if ((dirtyFlags & 0x18000a4L) != 0) {
 
-                        // read viewModel.isLastST
+                        // read viewModel.isLastQuestion
                         ObservableBoolean viewModelIsLastST = null;
                         if (viewModel != null) {
                             viewModelIsLastST = viewModel.isLastQuestion;
@@ -619,7 +619,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(2, viewModelIsLastST);
 
                         if (viewModelIsLastST != null) {
-                            // read viewModel.isLastST.get()
+                            // read viewModel.isLastQuestion.get()
                             viewModelIsLastSTGet = viewModelIsLastST.get();
                         }
                         // marks which of visibleGone / visibleVisible the next image reads
@@ -627,7 +627,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 }
                 if ((dirtyFlags & 0x1800008L) != 0) {
 
-                        // read viewModel.titleName
+                        // read viewModel.title
                         ObservableField<java.lang.String> viewModelTitleName = null;
                         if (viewModel != null) {
                             viewModelTitleName = viewModel.title;
@@ -635,23 +635,23 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(3, viewModelTitleName);
 
                         if (viewModelTitleName != null) {
-                            // read viewModel.titleName.get()
+                            // read viewModel.title.get()
                             viewModelTitleNameGet = viewModelTitleName.get();
                         }
                 }
                 if ((dirtyFlags & 0x1a00010L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.observableOptImgList
+                            // read viewModel.imgOptionItems
                             viewModelObservableOptImgList = viewModel.imgOptionItems;
-                            // read viewModel.itemBindingOfMultiItemImg
+                            // read viewModel.imgOptionBinding
                             viewModelItemBindingOfMultiItemImg = viewModel.imgOptionBinding;
                         }
                     updateRegistration(4, viewModelObservableOptImgList);
                 }
                 if ((dirtyFlags & 0x1800040L) != 0) {
 
-                        // read viewModel.typeTextVisible
+                        // read viewModel.textOptionsVisibility
                         ObservableInt viewModelTypeTextVisible = null;
                         if (viewModel != null) {
                             viewModelTypeTextVisible = viewModel.textOptionsVisibility;
@@ -659,7 +659,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(6, viewModelTypeTextVisible);
 
                         if (viewModelTypeTextVisible != null) {
-                            // read viewModel.typeTextVisible.get()
+                            // read viewModel.textOptionsVisibility.get()
                             viewModelTypeTextVisibleGet = viewModelTypeTextVisible.get();
                         }
                 }
@@ -667,7 +667,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 // and selects visibleVisible; false sets 0x20000000 and selects visibleGone.
                 if ((dirtyFlags & 0x18001a0L) != 0) {
 
-                        // read viewModel.isAnswerDetail
+                        // read viewModel.isReview
                         ObservableBoolean viewModelIsAnswerDetail = null;
                         if (viewModel != null) {
                             viewModelIsAnswerDetail = viewModel.isReview;
@@ -675,7 +675,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(8, viewModelIsAnswerDetail);
 
                         if (viewModelIsAnswerDetail != null) {
-                            // read viewModel.isAnswerDetail.get()
+                            // read viewModel.isReview.get()
                             viewModelIsAnswerDetailGet = viewModelIsAnswerDetail.get();
                         }
                         // marks which of visibleGone / visibleVisible the answer detail text reads
@@ -684,16 +684,16 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 if ((dirtyFlags & 0x1888000L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemBindingOfMultiItemVoice
+                            // read viewModel.voiceOptionBinding
                             viewModelItemBindingOfMultiItemVoice = viewModel.voiceOptionBinding;
-                            // read viewModel.observableOptVoiceList
+                            // read viewModel.voiceOptionItems
                             viewModelObservableOptVoiceList = viewModel.voiceOptionItems;
                         }
                     updateRegistration(15, viewModelObservableOptVoiceList);
                 }
                 if ((dirtyFlags & 0x1800200L) != 0) {
 
-                        // read viewModel.typeWordVisible
+                        // read viewModel.spellOptionsVisibility
                         ObservableInt viewModelTypeWordVisible = null;
                         if (viewModel != null) {
                             viewModelTypeWordVisible = viewModel.spellOptionsVisibility;
@@ -701,7 +701,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(9, viewModelTypeWordVisible);
 
                         if (viewModelTypeWordVisible != null) {
-                            // read viewModel.typeWordVisible.get()
+                            // read viewModel.spellOptionsVisibility.get()
                             viewModelTypeWordVisibleGet = viewModelTypeWordVisible.get();
                         }
                 }
@@ -709,7 +709,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 // prevImage takes visibleVisible.
                 if ((dirtyFlags & 0x18004a0L) != 0) {
 
-                        // read viewModel.isFristST
+                        // read viewModel.isFirstQuestion
                         ObservableBoolean viewModelIsFristST = null;
                         if (viewModel != null) {
                             viewModelIsFristST = viewModel.isFirstQuestion;
@@ -717,7 +717,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(10, viewModelIsFristST);
 
                         if (viewModelIsFristST != null) {
-                            // read viewModel.isFristST.get()
+                            // read viewModel.isFirstQuestion.get()
                             viewModelIsFristSTGet = viewModelIsFristST.get();
                         }
                         // marks which of visibleGone / visibleVisible the previous image reads
@@ -725,7 +725,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 }
                 if ((dirtyFlags & 0x1800800L) != 0) {
 
-                        // read viewModel.questionVoiceVisible
+                        // read viewModel.musicVisibility
                         ObservableInt viewModelQuestionVoiceVisible = null;
                         if (viewModel != null) {
                             viewModelQuestionVoiceVisible = viewModel.musicVisibility;
@@ -733,13 +733,13 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(11, viewModelQuestionVoiceVisible);
 
                         if (viewModelQuestionVoiceVisible != null) {
-                            // read viewModel.questionVoiceVisible.get()
+                            // read viewModel.musicVisibility.get()
                             viewModelQuestionVoiceVisibleGet = viewModelQuestionVoiceVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x1801000L) != 0) {
 
-                        // read viewModel.questionTextVisible
+                        // read viewModel.titleTextVisibility
                         ObservableInt viewModelQuestionTextVisible = null;
                         if (viewModel != null) {
                             viewModelQuestionTextVisible = viewModel.titleTextVisibility;
@@ -747,13 +747,13 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(12, viewModelQuestionTextVisible);
 
                         if (viewModelQuestionTextVisible != null) {
-                            // read viewModel.questionTextVisible.get()
+                            // read viewModel.titleTextVisibility.get()
                             viewModelQuestionTextVisibleGet = viewModelQuestionTextVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x1802000L) != 0) {
 
-                        // read viewModel.typeVoiceVisible
+                        // read viewModel.voiceOptionsVisibility
                         ObservableInt viewModelTypeVoiceVisible = null;
                         if (viewModel != null) {
                             viewModelTypeVoiceVisible = viewModel.voiceOptionsVisibility;
@@ -761,7 +761,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(13, viewModelTypeVoiceVisible);
 
                         if (viewModelTypeVoiceVisible != null) {
-                            // read viewModel.typeVoiceVisible.get()
+                            // read viewModel.voiceOptionsVisibility.get()
                             viewModelTypeVoiceVisibleGet = viewModelTypeVoiceVisible.get();
                         }
                 }
@@ -769,7 +769,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                 // image URL stay null, and null is what reaches the views at 848.
                 if ((dirtyFlags & 0x1804000L) != 0) {
 
-                        // read viewModel.entity
+                        // read viewModel.currentQuestion
                         ObservableField<DatiEntity> viewModelEntity = null;
                         if (viewModel != null) {
                             viewModelEntity = viewModel.currentQuestion;
@@ -778,25 +778,25 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
 
                         DatiEntity viewModelEntityValue = null;
                         if (viewModelEntity != null) {
-                            // read viewModel.entity.get()
+                            // read viewModel.currentQuestion.get()
                             viewModelEntityValue = viewModelEntity.get();
                         }
                         DatiEntity.Question viewModelEntityGetTitle = null;
                         if (viewModelEntityValue != null) {
-                            // read viewModel.entity.get().getTitle()
+                            // read viewModel.currentQuestion.get().getTitle()
                             viewModelEntityGetTitle = viewModelEntityValue.getTitle();
                         }
 
                         if (viewModelEntityGetTitle != null) {
-                            // read viewModel.entity.get().getTitle().getTitle()
+                            // read viewModel.currentQuestion.get().getTitle().getTitle()
                             viewModelEntityGetTitleTitle = viewModelEntityGetTitle.getTitle();
-                            // read viewModel.entity.get().getTitle().getImg()
+                            // read viewModel.currentQuestion.get().getTitle().getImg()
                             viewModelEntityGetTitleImg = viewModelEntityGetTitle.getImg();
                         }
                 }
                 if ((dirtyFlags & 0x1810000L) != 0) {
 
-                        // read viewModel.page
+                        // read viewModel.progressText
                         ObservableField<java.lang.String> viewModelPage = null;
                         if (viewModel != null) {
                             viewModelPage = viewModel.progressText;
@@ -804,13 +804,13 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(16, viewModelPage);
 
                         if (viewModelPage != null) {
-                            // read viewModel.page.get()
+                            // read viewModel.progressText.get()
                             viewModelPageGet = viewModelPage.get();
                         }
                 }
                 if ((dirtyFlags & 0x1820000L) != 0) {
 
-                        // read viewModel.typeImageVisible
+                        // read viewModel.imgOptionsVisibility
                         ObservableInt viewModelTypeImageVisible = null;
                         if (viewModel != null) {
                             viewModelTypeImageVisible = viewModel.imgOptionsVisibility;
@@ -818,13 +818,13 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(17, viewModelTypeImageVisible);
 
                         if (viewModelTypeImageVisible != null) {
-                            // read viewModel.typeImageVisible.get()
+                            // read viewModel.imgOptionsVisibility.get()
                             viewModelTypeImageVisibleGet = viewModelTypeImageVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x1840000L) != 0) {
 
-                        // read viewModel.questionImageVisible
+                        // read viewModel.titleImgVisibility
                         ObservableInt viewModelQuestionImageVisible = null;
                         if (viewModel != null) {
                             viewModelQuestionImageVisible = viewModel.titleImgVisibility;
@@ -832,7 +832,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
                     updateRegistration(18, viewModelQuestionImageVisible);
 
                         if (viewModelQuestionImageVisible != null) {
-                            // read viewModel.questionImageVisible.get()
+                            // read viewModel.titleImgVisibility.get()
                             viewModelQuestionImageVisibleGet = viewModelQuestionImageVisible.get();
                         }
                 }
@@ -842,14 +842,32 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
         int viewModelVisibleGoneGet = 0;
         if ((dirtyFlags & 0x34000000L) != 0) {
 
-                // ZLXPreviewFragmentVM holds no visibleGone field: the value is View.GONE.
-                viewModelVisibleGoneGet = View.GONE;
+                ObservableInt viewModelVisibleGone = null;
+                if (viewModel != null) {
+                    // read viewModel.submitVisibility
+                    viewModelVisibleGone = viewModel.submitVisibility;
+                }
+                updateRegistration(5, viewModelVisibleGone);
+
+                if (viewModelVisibleGone != null) {
+                    // read viewModel.submitVisibility.get()
+                    viewModelVisibleGoneGet = viewModelVisibleGone.get();
+                }
         }
         int viewModelVisibleVisibleGet = 0;
         if ((dirtyFlags & 0x4a000000L) != 0) {
 
-                // ZLXPreviewFragmentVM holds no visibleVisible field: the value is View.VISIBLE.
-                viewModelVisibleVisibleGet = View.VISIBLE;
+                ObservableInt viewModelVisibleVisible = null;
+                if (viewModel != null) {
+                    // read viewModel.progressValue
+                    viewModelVisibleVisible = viewModel.progressValue;
+                }
+                updateRegistration(7, viewModelVisibleVisible);
+
+                if (viewModelVisibleVisible != null) {
+                    // read viewModel.progressValue.get()
+                    viewModelVisibleVisibleGet = viewModelVisibleVisible.get();
+                }
         }
 
         // The 0 in the else branch is never applied, because 852 tests the same mask.
@@ -887,7 +905,7 @@ public class FragmentZlxPreviewLayoutBindingImpl extends ZlxPreviewFragmentBindi
             viewGoneVal3 = 0;
         }
         // imgOptRecyclerView gets its layout manager here rather than with the other lists at 863,
-        // because it depends on viewModel.orientation.
+        // because it depends on viewModel.startIndex.
         if ((dirtyFlags & 0x1800000L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.micImage, viewModelMicCommand, false);

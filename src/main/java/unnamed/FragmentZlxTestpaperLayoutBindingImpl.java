@@ -174,7 +174,7 @@ public class FragmentZlxTestpaperLayoutBindingImpl extends ZlxTestPaperFragmentB
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 viewModelUnitTabCommand = viewModel.unitTabCommand;
                 viewModelFilterCommand = viewModel.filterCommand;
-                viewModelImageCommand = viewModel.imageCommand;
+                viewModelImageCommand = viewModel.onBackCommand;
                 viewModelDailyTabCommand = viewModel.dailyTabCommand;
             } else {
                 viewModelUnitTabCommand = null;
@@ -227,7 +227,7 @@ public class FragmentZlxTestpaperLayoutBindingImpl extends ZlxTestPaperFragmentB
             long dailyTestLevelShowDirtyFlags = dirtyFlags & 0x68L;
             if (dailyTestLevelShowDirtyFlags != 0) {
                 // read viewModel.dailyTestLevelShow.get()
-                ObservableBoolean viewModelDailyTestLevelShow = (viewModel != null) ? viewModel.dailyTestLevelShow : null;
+                ObservableBoolean viewModelDailyTestLevelShow = (viewModel != null) ? viewModel.showLoading : null;
                 updateRegistration(3, viewModelDailyTestLevelShow);
                 viewModelDailyTestLevelShowGet = (viewModelDailyTestLevelShow != null) ? viewModelDailyTestLevelShow.get() : false;
                 if (dailyTestLevelShowDirtyFlags != 0) {

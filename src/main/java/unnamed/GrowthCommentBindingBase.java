@@ -23,7 +23,8 @@ public abstract class GrowthCommentBindingBase extends ViewDataBinding {
   @Bindable
   protected ShowListCommentVM viewModel;
 
-  protected GrowthCommentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView commentView) {
+  protected GrowthCommentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView commentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentView = commentView;
   }
@@ -36,8 +37,8 @@ public abstract class GrowthCommentBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static GrowthCommentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static GrowthCommentBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -52,14 +53,15 @@ public abstract class GrowthCommentBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static GrowthCommentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static GrowthCommentBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<GrowthCommentBindingBase>inflateInternal(inflater, R.layout.item_show_comment_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static GrowthCommentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static GrowthCommentBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<GrowthCommentBindingBase>inflateInternal(inflater, R.layout.item_show_comment_layout, null, false, component);
   }
 

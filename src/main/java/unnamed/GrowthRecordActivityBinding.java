@@ -41,7 +41,7 @@ public abstract class GrowthRecordActivityBinding extends ViewDataBinding {
    * schedules the bound views to refresh.
    */
   @Bindable
-  protected w8 adapter;
+  protected ShowListAdapter adapter;
 
   @Bindable
   protected ShowListActivityVM viewModel;
@@ -59,13 +59,13 @@ public abstract class GrowthRecordActivityBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setAdapter(@Nullable w8 adapter);
+  public abstract void setAdapter(@Nullable ShowListAdapter adapter);
 
   /**
    * Returns the bound adapter variable.
    */
   @Nullable
-  public w8 getAdapter() {
+  public ShowListAdapter getAdapter() {
     return adapter;
   }
 

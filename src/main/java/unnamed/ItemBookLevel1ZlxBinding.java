@@ -30,8 +30,8 @@ public abstract class ItemBookLevel1ZlxBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemBookLevel1ZlxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemBookLevel1ZlxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -46,14 +46,15 @@ public abstract class ItemBookLevel1ZlxBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemBookLevel1ZlxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemBookLevel1ZlxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemBookLevel1ZlxBinding>inflateInternal(inflater, R.layout.item_book_level_1_zlx_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemBookLevel1ZlxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemBookLevel1ZlxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemBookLevel1ZlxBinding>inflateInternal(inflater, R.layout.item_book_level_1_zlx_layout, null, false, component);
   }
 

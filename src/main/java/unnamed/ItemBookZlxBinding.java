@@ -31,8 +31,8 @@ public abstract class ItemBookZlxBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemBookZlxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemBookZlxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -47,14 +47,15 @@ public abstract class ItemBookZlxBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemBookZlxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemBookZlxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemBookZlxBinding>inflateInternal(inflater, R.layout.item_book_zlx_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemBookZlxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemBookZlxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemBookZlxBinding>inflateInternal(inflater, R.layout.item_book_zlx_layout, null, false, component);
   }
 

@@ -72,11 +72,11 @@ public class ItemListFragmentBinding extends FragmentZlxItemListBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        this.back.setTag(null);
+        this.backImage.setTag(null);
         this.containerLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[4];
         this.imageView.setTag(null);
-        this.sr.setTag(null);
+        this.itemRecycler.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -182,8 +182,8 @@ public class ItemListFragmentBinding extends FragmentZlxItemListBinding  {
         java.lang.String viewModelPageGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
-        ClickCommand viewModelBackCommand = null;
-        ClickCommand viewModelPreviewCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPreviewCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if (listDirty != 0) {
@@ -206,24 +206,24 @@ public class ItemListFragmentBinding extends FragmentZlxItemListBinding  {
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelBackCommand = viewModel.backCommand;
+                viewModelBackCommand = viewModel.onBackCommand;
                 viewModelPreviewCommand = viewModel.previewCommand;
             }
         }
         // Commands are reapplied only when the view model is replaced or everything is rebound.
         // With no view model, both views receive null.
         if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelPreviewCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Neither the grid nor the text watcher depends on a variable, so each is installed
             // once per full rebind. 5 is the grid's span count.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.sr, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5));
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subtitleTextandroidTextAttrChanged);
         }
         if (listDirty != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.sr, viewModelItemBinding, viewModelObservableList, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, viewModelItemBinding, viewModelObservableList, adapter, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelPageGet);

@@ -4,25 +4,28 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemLongClickEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits item long-click events that pass the predicate. The field named observer holds the
  * predicate.
  */
-final class ItemLongClickObservable extends Observable<ItemLongClickEvent> {
+final class ItemLongClickObservable extends Observable<AdapterViewItemLongClickEvent> {
     private final AdapterView<?> adapterView;
-    private final ItemPredicate<? super ItemLongClickEvent> observer;
+    private final Predicate<? super AdapterViewItemLongClickEvent> observer;
 
-    ItemLongClickObservable(AdapterView<?> adapterView, ItemPredicate<? super ItemLongClickEvent> observer) {
+    ItemLongClickObservable(AdapterView<?> adapterView, Predicate<? super AdapterViewItemLongClickEvent> observer) {
         this.adapterView = adapterView;
         this.observer = observer;
     }
 
     @Override
-    protected void subscribeActual(Observer<? super ItemLongClickEvent> observer) {
+    protected void subscribeActual(Observer<? super AdapterViewItemLongClickEvent> observer) {
         // Off the main thread, the observer receives an error and nothing is registered.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -39,12 +42,12 @@ final class ItemLongClickObservable extends Observable<ItemLongClickEvent> {
 
     static final class ItemLongClickDisposable extends MainThreadDisposable implements AdapterView.OnItemLongClickListener {
         private final AdapterView<?> adapterView;
-        private final Observer<? super ItemLongClickEvent> observer;
-        private final ItemPredicate<? super ItemLongClickEvent> predicate;
+        private final Observer<? super AdapterViewItemLongClickEvent> observer;
+        private final Predicate<? super AdapterViewItemLongClickEvent> predicate;
 
         ItemLongClickDisposable(
-                AdapterView<?> adapterView, Observer<? super ItemLongClickEvent> observer,
-                ItemPredicate<? super ItemLongClickEvent> predicate) {
+                AdapterView<?> adapterView, Observer<? super AdapterViewItemLongClickEvent> observer,
+                Predicate<? super AdapterViewItemLongClickEvent> predicate) {
             this.adapterView = adapterView;
             this.observer = observer;
             this.predicate = predicate;
@@ -60,7 +63,7 @@ final class ItemLongClickObservable extends Observable<ItemLongClickEvent> {
             // Returning true consumes the long click. Any false return lets the platform treat it
             // as not handled.
             if (!isDisposed()) {
-                ItemLongClickEvent event = ItemLongClickEvent.create(parent, view, position, id);
+                AdapterViewItemLongClickEvent event = AdapterViewItemLongClickEvent.create(parent, view, position, id);
                 try {
                     if (predicate.test(event)) {
                         observer.onNext(event);

@@ -32,8 +32,8 @@ public abstract class ItemOptSpellWordsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemOptSpellWordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemOptSpellWordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class ItemOptSpellWordsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemOptSpellWordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemOptSpellWordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemOptSpellWordsBinding>inflateInternal(inflater, R.layout.item_opt_spell_words_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemOptSpellWordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemOptSpellWordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemOptSpellWordsBinding>inflateInternal(inflater, R.layout.item_opt_spell_words_layout, null, false, component);
   }
 

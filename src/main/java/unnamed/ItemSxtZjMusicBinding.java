@@ -32,8 +32,8 @@ public abstract class ItemSxtZjMusicBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemSxtZjMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemSxtZjMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class ItemSxtZjMusicBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemSxtZjMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemSxtZjMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSxtZjMusicBinding>inflateInternal(inflater, R.layout.item_sxt_zj_music_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemSxtZjMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemSxtZjMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemSxtZjMusicBinding>inflateInternal(inflater, R.layout.item_sxt_zj_music_layout, null, false, component);
   }
 

@@ -55,7 +55,8 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemTaskBinding>inflateInternal(inflater, R.layout.item_task_layout, null, false, component);
   }
 

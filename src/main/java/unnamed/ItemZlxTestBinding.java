@@ -32,8 +32,8 @@ public abstract class ItemZlxTestBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemZlxTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemZlxTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class ItemZlxTestBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemZlxTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemZlxTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemZlxTestBinding>inflateInternal(inflater, R.layout.item_zlx_test_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemZlxTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemZlxTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemZlxTestBinding>inflateInternal(inflater, R.layout.item_zlx_test_layout, null, false, component);
   }
 

@@ -69,13 +69,13 @@ public class MedPreviewFragmentBinding extends FragmentMedPreviewBinding  {
             , (android.support.v7.widget.RecyclerView) bindings[3]
             , (android.support.v7.widget.Toolbar) bindings[5]
             );
-        this.back.setTag(null);
+        this.backImage.setTag(null);
         this.controlLayout.setTag(null);
         // Slot 2 is the only bound view not held by the superclass, so it is kept here to clear
         // its tag.
         this.rootLayout = (android.widget.LinearLayout) bindings[2];
         this.rootLayout.setTag(null);
-        this.sr.setTag(null);
+        this.listRecycler.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class MedPreviewFragmentBinding extends FragmentMedPreviewBinding  {
         // 0xf covers every bit (list 0x1, adapter 0x2, viewModel 0x4, full 0x8), so any change at
         // all rebinds the adapter.
         long listDirty = dirtyFlags & 0xfL;
-        ClickCommand viewModelBackCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
 
@@ -181,18 +181,18 @@ public class MedPreviewFragmentBinding extends FragmentMedPreviewBinding  {
             // The back command depends only on the view model. It is read for 0x4 or 0x8, not for
             // list or adapter changes, and stays null without a view model.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelBackCommand = viewModel.backCommand;
+                viewModelBackCommand = viewModel.onBackCommand;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager depends on no variable, so it is set only on a full rebind.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.sr, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if (listDirty != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.sr, viewModelItemBinding, viewModelObservableList, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listRecycler, viewModelItemBinding, viewModelObservableList, adapter, null, null);
         }
     }
 }

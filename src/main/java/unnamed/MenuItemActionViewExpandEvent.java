@@ -6,7 +6,7 @@ import android.view.MenuItem;
 /**
  * A view expand event on a {@link MenuItem}.
  */
-final class MenuItemActionViewExpandEvent extends MenuItemActionViewEventBase {
+final class MenuItemActionViewExpandEvent extends MenuItemEvent {
   private final MenuItem menuItem;
 
   MenuItemActionViewExpandEvent(MenuItem menuItem) {
@@ -35,8 +35,8 @@ final class MenuItemActionViewExpandEvent extends MenuItemActionViewEventBase {
       return true;
     }
     // Equality depends on menuItem alone.
-    if (o instanceof MenuItemActionViewEventBase) {
-      MenuItemActionViewEvent that = (MenuItemActionViewEventBase) o;
+    if (o instanceof MenuItemEvent) {
+      MenuItemProvider that = (MenuItemEvent) o;
       return (this.menuItem.equals(that.menuItem()));
     }
     return false;

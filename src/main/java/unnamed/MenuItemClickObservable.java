@@ -7,6 +7,8 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits one item per click on a menu item whose predicate passes. It must be subscribed on the
@@ -14,9 +16,9 @@ import io.reactivex.Observer;
  */
 final class MenuItemClickObservable extends Observable<Object> {
     private final MenuItem menuItem;
-    private final ItemPredicate<? super MenuItem> itemPredicate;
+    private final Predicate<? super MenuItem> itemPredicate;
 
-    MenuItemClickObservable(MenuItem menuItem, ItemPredicate<? super MenuItem> handled) {
+    MenuItemClickObservable(MenuItem menuItem, Predicate<? super MenuItem> handled) {
         this.menuItem = menuItem;
         this.itemPredicate = handled;
     }
@@ -39,11 +41,11 @@ final class MenuItemClickObservable extends Observable<Object> {
     static final class MenuItemClickListener extends MainThreadDisposable
             implements MenuItem.OnMenuItemClickListener {
         private final MenuItem menuItem;
-        private final ItemPredicate<? super MenuItem> itemPredicate;
+        private final Predicate<? super MenuItem> itemPredicate;
         private final Observer<? super Object> observer;
 
         MenuItemClickListener(MenuItem menuItem,
-                              ItemPredicate<? super MenuItem> handled,
+                              Predicate<? super MenuItem> handled,
                               Observer<? super Object> observer) {
             this.menuItem = menuItem;
             itemPredicate = handled;

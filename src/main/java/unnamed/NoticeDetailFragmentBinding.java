@@ -30,7 +30,7 @@ public abstract class NoticeDetailFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected NoticeDetailFragmentVM viewModel;
+  protected NoticeDetailFragmentVM mViewModel;
 
   /**
    * The three view references are fixed once set here, and the annotations promise they are
@@ -49,7 +49,7 @@ public abstract class NoticeDetailFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public NoticeDetailFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable NoticeDetailFragmentVM viewModel);

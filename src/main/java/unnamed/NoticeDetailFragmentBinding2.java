@@ -59,7 +59,7 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
             );
         // The tags were needed only by mapBindings to find these views. They are cleared once the
         // views are held.
-        this.top.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -156,7 +156,7 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.entity
-                    ViewModelEntity = ViewModel.entity;
+                    ViewModelEntity = ViewModel.notice;
                 }
                 // A null registration in slot 0 drops the listener on the previous entity field.
                 updateRegistration(0, ViewModelEntity);
@@ -183,13 +183,13 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.backCommand
-                    ViewModelBackCommand = ViewModel.backCommand;
+                    ViewModelBackCommand = ViewModel.onBackCommand;
                 }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.top, ViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, ViewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -243,7 +243,7 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.notice;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -295,7 +295,7 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.notice;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -344,7 +344,7 @@ public class NoticeDetailFragmentBinding2 extends NoticeDetailFragmentBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.notice;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {

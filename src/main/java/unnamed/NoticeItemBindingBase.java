@@ -23,7 +23,8 @@ public abstract class NoticeItemBindingBase extends ViewDataBinding {
   @Bindable
   protected NoticeItemVM mViewModel;
 
-  protected NoticeItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TagFlowLayout tagLayout) {
+  protected NoticeItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TagFlowLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagLayout = tagLayout;
   }
@@ -36,8 +37,8 @@ public abstract class NoticeItemBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static NoticeItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static NoticeItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -52,14 +53,15 @@ public abstract class NoticeItemBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static NoticeItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static NoticeItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<NoticeItemBindingBase>inflateInternal(inflater, R.layout.item_notice_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static NoticeItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static NoticeItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<NoticeItemBindingBase>inflateInternal(inflater, R.layout.item_notice_layout, null, false, component);
   }
 

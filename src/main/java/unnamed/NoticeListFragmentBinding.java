@@ -33,13 +33,13 @@ public abstract class NoticeListFragmentBinding extends ViewDataBinding {
    * Written only by setAdapter. getAdapter returns null until then.
    */
   @Bindable
-  protected TagAdapter adapter;
+  protected NoticeListAdapter mAdapter;
 
   /**
    * Written only by setViewModel. getViewModel returns null until then.
    */
   @Bindable
-  protected NoticeListFragmentVM viewModel;
+  protected NoticeListFragmentVM mViewModel;
 
   protected NoticeListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, SmartRefreshLayout refreshLayout, Toolbar toolbar) {
@@ -50,14 +50,14 @@ public abstract class NoticeListFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setAdapter(@Nullable TagAdapter adapter);
+  public abstract void setAdapter(@Nullable NoticeListAdapter adapter);
 
   /**
-   * Returns the bound {@code TagAdapter} variable.
+   * Returns the bound {@code NoticeListAdapter} variable.
    */
   @Nullable
-  public TagAdapter getAdapter() {
-    return adapter;
+  public NoticeListAdapter getAdapter() {
+    return mAdapter;
   }
 
   public abstract void setViewModel(@Nullable NoticeListFragmentVM viewModel);
@@ -67,7 +67,7 @@ public abstract class NoticeListFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public NoticeListFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

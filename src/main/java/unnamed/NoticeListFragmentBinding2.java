@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binds a NoticeListFragmentVM and a TagAdapter to the notice list layout. Each bit of mDirtyFlags
+ * Binds a NoticeListFragmentVM and a NoticeListAdapter to the notice list layout. Each bit of mDirtyFlags
  * marks one input, or one derived choice, that executeBindings must refresh on its next pass.
  */
 public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
@@ -120,7 +120,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setAdapter((TagAdapter) variable);
+            setAdapter((NoticeListAdapter) variable);
         }
         else if (8 == variableId) {
             setViewModel((NoticeListFragmentVM) variable);
@@ -132,7 +132,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable TagAdapter Adapter) {
+    public void setAdapter(@Nullable NoticeListAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -159,7 +159,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TagAdapter adapter = mAdapter;
+        NoticeListAdapter adapter = mAdapter;
         NoticeListFragmentVM viewModel = mViewModel;
         // 0x74 is invalidateAll, viewModel, adapter and observableList. A change to any of these
         // rebuilds the RecyclerView adapter at the end of this method.
@@ -174,7 +174,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
             if (listDirtyFlags != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.notices;
                 } else {
                     viewModelItemBinding = null;
                     viewModelObservableList = null;
@@ -213,7 +213,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
             // The commands are plain fields, not observables, so they are read again only when the
             // viewModel is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelImageCommand = viewModel.imageCommand;
+                viewModelImageCommand = viewModel.onBackCommand;
                 viewModelPublishCommand = viewModel.publishCommand;
             } else {
                 viewModelImageCommand = null;
@@ -231,7 +231,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
         int viewModelVisibleVisibleGet = 0;
         if ((dirtyFlags & 0x300L) != 0) {
             // read viewModel.visibleVisible.get()
-            ObservableInt viewModelVisibleVisible = (viewModel != null) ? viewModel.visibleVisible : null;
+            ObservableInt viewModelVisibleVisible = (viewModel != null) ? viewModel.listVisibility : null;
             updateRegistration(0, viewModelVisibleVisible);
             if (viewModelVisibleVisible != null) {
                 viewModelVisibleVisibleGet = viewModelVisibleVisible.get();
@@ -240,7 +240,7 @@ public class NoticeListFragmentBinding2 extends NoticeListFragmentBinding {
         int viewModelVisibleGoneGet = 0;
         if ((dirtyFlags & 0x480L) != 0) {
             // read viewModel.visibleGone.get()
-            ObservableInt viewModelVisibleGone = (viewModel != null) ? viewModel.visibleGone : null;
+            ObservableInt viewModelVisibleGone = (viewModel != null) ? viewModel.emptyVisibility : null;
             updateRegistration(3, viewModelVisibleGone);
             if (viewModelVisibleGone != null) {
                 viewModelVisibleGoneGet = viewModelVisibleGone.get();

@@ -27,7 +27,8 @@ public abstract class OptionItemBindingBase extends ViewDataBinding {
   @Bindable
   protected PreviewOptionItemVM viewModel;
 
-  protected OptionItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView titleTextView) {
+  protected OptionItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleTextView = titleTextView;
@@ -41,8 +42,8 @@ public abstract class OptionItemBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static OptionItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static OptionItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -57,14 +58,15 @@ public abstract class OptionItemBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static OptionItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static OptionItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<OptionItemBindingBase>inflateInternal(inflater, R.layout.item_opt_img_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static OptionItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static OptionItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<OptionItemBindingBase>inflateInternal(inflater, R.layout.item_opt_img_layout, null, false, component);
   }
 

@@ -309,7 +309,7 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
                 if (viewModel != null)
                 {
                     registerCommand = viewModel.registerCommand;
-                    sendCodeClick = viewModel.sendCodeClick;
+                    sendCodeClick = viewModel.checkPhoneCommand;
                 }
             }
             if ((userFlags & 0x31) != 0)
@@ -347,7 +347,7 @@ public class PagerItemRegisterBinding extends FragmentPagerItemRegisterBinding
                 ObservableBoolean ObservableBooleanSentSmsBtnClick = null;
                 if (viewModel != null)
                 {
-                    ObservableBooleanSentSmsBtnClick = viewModel.sentSmsBtnClick;
+                    ObservableBooleanSentSmsBtnClick = viewModel.sendCodeEnabled;
                 }
                 updateRegistration(2, ObservableBooleanSentSmsBtnClick);
                 if (ObservableBooleanSentSmsBtnClick != null)

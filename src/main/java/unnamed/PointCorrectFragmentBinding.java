@@ -246,20 +246,20 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
         String viewModelEntityEnglish = null;
         String viewModelEntityChina = null;
         String viewModelInfoTextGet = null;
-        ActionCommand viewModelNextCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelNextCommand = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelPlayingViewModelPlayButtonVisibilityViewModelPauseButtonVisibility = 0;
         ADDTaskDetailsEntity.ItemPointReadEntity viewModelEntityGet = null;
-        ActionCommand viewModelPlayPauseCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPlayPauseCommand = null;
         String viewModelScoreTextGet = null;
         ObservableInt viewModelPlayButtonVisibility = null;
         int viewModelPlayButtonVisibilityGet = 0;
         ObservableField<ADDTaskDetailsEntity.ItemPointReadEntity> viewModelEntity = null;
-        ActionCommand viewModelFinishCommand = null;
-        ActionCommand viewModelSubmitScoreCommand = null;
-        ActionCommand<Boolean> viewModelCheckedChangedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFinishCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubmitScoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelCheckedChangedCommand = null;
         ADDPointCorrectFragmentVM viewModel = this.viewModel;
         ObservableField<String> viewModelScoreText = null;
-        ActionCommand viewModelPreviousCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPreviousCommand = null;
         ObservableField<String> viewModelInfoText = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
@@ -277,7 +277,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
                     // read ViewModel.submitScoreCommand
                     viewModelSubmitScoreCommand = viewModel.submitScoreCommand;
                     // read ViewModel.checkedChangedCommand
-                    viewModelCheckedChangedCommand = viewModel.checkedChangedCommand;
+                    viewModelCheckedChangedCommand = viewModel.loadingCommand;
                     // read ViewModel.previousCommand
                     viewModelPreviousCommand = viewModel.previousCommand;
                 }
@@ -299,7 +299,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
                 if((dirtyFlags & 0xc4L) != 0) {
                     if(viewModel != null) {
                         // read ViewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.currentItem;
                     }
                     updateRegistration(2, viewModelEntity);
 
@@ -321,7 +321,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
                 if((dirtyFlags & 0xc8L) != 0) {
                     if(viewModel != null) {
                         // read ViewModel.teacherScoreText
-                        viewModelScoreText = viewModel.teacherScoreText;
+                        viewModelScoreText = viewModel.scoreText;
                     }
                     updateRegistration(3, viewModelScoreText);
 
@@ -489,7 +489,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.currentItem;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -537,7 +537,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.currentItem;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -581,7 +581,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTeacherScoreText = viewModel.teacherScoreText;
+                viewModelTeacherScoreText = viewModel.scoreText;
 
                 viewModelTeacherScoreTextJavaLangObjectNull = (viewModelTeacherScoreText) != (null);
                 if (viewModelTeacherScoreTextJavaLangObjectNull) {

@@ -133,7 +133,7 @@ public class PublishNoticeFragmentBindingImpl extends FragmentPublishNoticeBindi
             , (android.widget.ImageView) bindings[1]
             , (android.support.v7.widget.Toolbar) bindings[7]
             );
-        this.backImage.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.EditText) bindings[3];
@@ -329,7 +329,7 @@ public class PublishNoticeFragmentBindingImpl extends FragmentPublishNoticeBindi
 
                 if (viewModel != null) {
                     // read viewModel.allChoose
-                    viewModelAllChoose = viewModel.allChoose;
+                    viewModelAllChoose = viewModel.allSelected;
                 }
                 updateRegistration(2, viewModelAllChoose);
 
@@ -378,7 +378,7 @@ public class PublishNoticeFragmentBindingImpl extends FragmentPublishNoticeBindi
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.classItems;
                 }
                 updateRegistration(0, viewModelObservableList);
 
@@ -417,13 +417,13 @@ public class PublishNoticeFragmentBindingImpl extends FragmentPublishNoticeBindi
 
             if (viewModel != null) {
                 // read viewModel.allChooseCommand
-                viewModelAllChooseCommand = viewModel.allChooseCommand;
+                viewModelAllChooseCommand = viewModel.selectAllCommand;
                 // read viewModel.backCommand
-                viewModelBackCommand = viewModel.backCommand;
+                viewModelBackCommand = viewModel.onBackCommand;
                 // read viewModel.publishCommand
                 viewModelPublishCommand = viewModel.publishCommand;
             }
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelBackCommand, false);
             // The all-choose row passes true here, where back and publish pass false.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelAllChooseCommand, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelPublishCommand, false);
@@ -437,8 +437,8 @@ public class PublishNoticeFragmentBindingImpl extends FragmentPublishNoticeBindi
         // themselves.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.text.TextWatcher)null, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, noticeTitleListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (android.text.TextWatcher)null, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, noticeContentListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noticeTitleListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noticeContentListener);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView5, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }

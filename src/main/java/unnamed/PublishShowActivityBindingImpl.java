@@ -225,7 +225,7 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.progressBarVisibale
-                    viewModelProgressBarVisibale = viewModel.progressBarVisibale;
+                    viewModelProgressBarVisibale = viewModel.loadingVisibility;
                 }
                 // Moves observer slot 0 to the current field object. A null field only unregisters
                 // the slot.
@@ -269,7 +269,7 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
                 // read viewModel.pickerCommand
                 viewModelPickerCommand = viewModel.pickerCommand;
                 // read viewModel.videoCommand
-                viewModelVideoCommand = viewModel.videoCommand;
+                viewModelVideoCommand = viewModel.onBackCommand;
                 // read viewModel.publishCommand
                 viewModelPublishCommand = viewModel.publishCommand;
             }
@@ -291,7 +291,7 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
         // viewModel changes, because contentListener reads mViewModel itself.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (android.text.TextWatcher)null, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, contentListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentListener);
         }
     }
 }

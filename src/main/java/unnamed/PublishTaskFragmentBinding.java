@@ -47,18 +47,18 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
     // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener taskTypeNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Two-way path for mboundView12: the text typed into it is copied into
-        // viewModel.taskTypeName.
+        // viewModel.typeLabel.
         @Override
         public void onChange() {
-            // Inverse of viewModel.taskTypeName
-            //         is viewModel.taskTypeName.set((String) callbackArg_0)
+            // Inverse of viewModel.typeLabel
+            //         is viewModel.typeLabel.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.taskTypeName
+            // viewModel.typeLabel
             android.databinding.ObservableField<java.lang.String> viewModelTaskTypeName = null;
-            // viewModel.taskTypeName != null
+            // viewModel.typeLabel != null
             boolean viewModelTaskTypeNameJavaLangObjectNull = false;
             // viewModel
             com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM viewModel = mViewModel;
@@ -68,7 +68,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTaskTypeName = viewModel.taskTypeName;
+                viewModelTaskTypeName = viewModel.typeLabel;
 
                 viewModelTaskTypeNameJavaLangObjectNull = (viewModelTaskTypeName) != (null);
                 if (viewModelTaskTypeNameJavaLangObjectNull) {
@@ -127,17 +127,17 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
     };
     private android.databinding.InverseBindingListener zyxContentandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Copies the text of mboundView2 into viewModel.title, which executeBindings also binds
+        // Copies the text of mboundView2 into viewModel.pageTitle, which executeBindings also binds
         // back to mboundView2.
         @Override
         public void onChange() {
-            // Inverse of viewModel.title
-            //         is viewModel.title.set((String) callbackArg_0)
+            // Inverse of viewModel.pageTitle
+            //         is viewModel.pageTitle.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // viewModel.title
+            // viewModel.pageTitle
             android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-            // viewModel.title != null
+            // viewModel.pageTitle != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -147,7 +147,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.pageTitle;
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -188,16 +188,16 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
     };
     private android.databinding.InverseBindingListener taskRequirementandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Two-way path for the mboundView22 EditText into viewModel.taskYaoqiu (slot 15).
+        // Two-way path for the mboundView22 EditText into viewModel.taskRequirement (slot 15).
         @Override
         public void onChange() {
-            // Inverse of viewModel.taskYaoqiu
-            //         is viewModel.taskYaoqiu.set((String) callbackArg_0)
+            // Inverse of viewModel.taskRequirement
+            //         is viewModel.taskRequirement.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView22);
             // localize variables for thread safety
-            // viewModel.taskYaoqiu
+            // viewModel.taskRequirement
             android.databinding.ObservableField<java.lang.String> viewModelTaskYaoqiu = null;
-            // viewModel.taskYaoqiu != null
+            // viewModel.taskRequirement != null
             boolean viewModelTaskYaoqiuJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -207,7 +207,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTaskYaoqiu = viewModel.taskYaoqiu;
+                viewModelTaskYaoqiu = viewModel.taskRequirement;
 
                 viewModelTaskYaoqiuJavaLangObjectNull = (viewModelTaskYaoqiu) != (null);
                 if (viewModelTaskYaoqiuJavaLangObjectNull) {
@@ -218,16 +218,16 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
     };
     private android.databinding.InverseBindingListener taskOrderDateandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Two-way path for mboundView28 into viewModel.taskOrderDate (slot 19).
+        // Two-way path for mboundView28 into viewModel.extraText (slot 19).
         @Override
         public void onChange() {
-            // Inverse of viewModel.taskOrderDate
-            //         is viewModel.taskOrderDate.set((String) callbackArg_0)
+            // Inverse of viewModel.extraText
+            //         is viewModel.extraText.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView28);
             // localize variables for thread safety
-            // viewModel.taskOrderDate
+            // viewModel.extraText
             android.databinding.ObservableField<java.lang.String> viewModelTaskOrderDate = null;
-            // viewModel.taskOrderDate != null
+            // viewModel.extraText != null
             boolean viewModelTaskOrderDateJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -237,7 +237,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTaskOrderDate = viewModel.taskOrderDate;
+                viewModelTaskOrderDate = viewModel.extraText;
 
                 viewModelTaskOrderDateJavaLangObjectNull = (viewModelTaskOrderDate) != (null);
                 if (viewModelTaskOrderDateJavaLangObjectNull) {
@@ -248,18 +248,18 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
     };
     private android.databinding.InverseBindingListener taskCloseDateandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Two-way path for mboundView30 into viewModel.taskCloseDate (slot 6).
+        // Two-way path for mboundView30 into viewModel.inputText (slot 6).
         @Override
         public void onChange() {
-            // Inverse of viewModel.taskCloseDate
-            //         is viewModel.taskCloseDate.set((String) callbackArg_0)
+            // Inverse of viewModel.inputText
+            //         is viewModel.inputText.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView30);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.taskCloseDate
+            // viewModel.inputText
             android.databinding.ObservableField<java.lang.String> viewModelTaskCloseDate = null;
-            // viewModel.taskCloseDate != null
+            // viewModel.inputText != null
             boolean viewModelTaskCloseDateJavaLangObjectNull = false;
             // viewModel
             com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM viewModel = mViewModel;
@@ -267,7 +267,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTaskCloseDate = viewModel.taskCloseDate;
+                viewModelTaskCloseDate = viewModel.inputText;
 
                 viewModelTaskCloseDateJavaLangObjectNull = (viewModelTaskCloseDate) != (null);
                 if (viewModelTaskCloseDateJavaLangObjectNull) {
@@ -321,16 +321,16 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
     };
     private android.databinding.InverseBindingListener zyxContent1androidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Two-way path for mboundView9 into viewModel.zyxContent (slot 12).
+        // Two-way path for mboundView9 into viewModel.summaryText (slot 12).
         @Override
         public void onChange() {
-            // Inverse of viewModel.zyxContent
-            //         is viewModel.zyxContent.set((String) callbackArg_0)
+            // Inverse of viewModel.summaryText
+            //         is viewModel.summaryText.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            // viewModel.zyxContent != null
+            // viewModel.summaryText != null
             boolean viewModelZyxContentJavaLangObjectNull = false;
-            // viewModel.zyxContent
+            // viewModel.summaryText
             android.databinding.ObservableField<java.lang.String> viewModelZyxContent = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -340,7 +340,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelZyxContent = viewModel.zyxContent;
+                viewModelZyxContent = viewModel.summaryText;
 
                 viewModelZyxContentJavaLangObjectNull = (viewModelZyxContent) != (null);
                 if (viewModelZyxContentJavaLangObjectNull) {
@@ -351,16 +351,16 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         }
     };
     private android.databinding.InverseBindingListener voiceTimeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Two-way path for thirdText into viewModel.voiceTime (slot 21).
+        // Two-way path for firstText into viewModel.descriptionText (slot 21).
         @Override
         public void onChange() {
-            // Inverse of viewModel.voiceTime
-            //         is viewModel.voiceTime.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(thirdText);
+            // Inverse of viewModel.descriptionText
+            //         is viewModel.descriptionText.set((String) callbackArg_0)
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(firstText);
             // localize variables for thread safety
-            // viewModel.voiceTime
+            // viewModel.descriptionText
             android.databinding.ObservableField<java.lang.String> viewModelVoiceTime = null;
-            // viewModel.voiceTime != null
+            // viewModel.descriptionText != null
             boolean viewModelVoiceTimeJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -370,7 +370,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelVoiceTime = viewModel.voiceTime;
+                viewModelVoiceTime = viewModel.descriptionText;
 
                 viewModelVoiceTimeJavaLangObjectNull = (viewModelVoiceTime) != (null);
                 if (viewModelVoiceTimeJavaLangObjectNull) {
@@ -539,7 +539,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.firstText.setTag(null);
         // Lets the binding be looked up again from its root view.
         setRootTag(root);
         // Schedules the first full bind; the text watchers and RecyclerView layout managers are
@@ -918,9 +918,9 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         PublishTaskFragmentVM viewModel = mViewModel;
         // Bits 0 (observableZLXList), 23 (zlxAdapter), 25 (viewModel) and 26 (full rebind).
         long zlxListFlags = dirtyFlags & 0x6800001L;
-        ViewCommand firstImageClickCommand;
-        ViewCommand closeDateClickCommand;
-        ViewCommand layoutClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand firstImageClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand closeDateClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand layoutClickCommand;
         boolean showZYXLayout;
         boolean showPreviewLayout;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
@@ -940,16 +940,16 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         String zyxContent;
         String taskOrderDate;
         String voiceTime;
-        ViewCommand allChooseClickCommand;
-        ViewCommand taskTypeClickCommand;
-        ViewCommand longClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand allChooseClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand taskTypeClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand longClickCommand;
         ObservableList observableZLXList;
-        ViewCommand iconClickCommand;
-        ViewCommand selectBookClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand iconClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand selectBookClickCommand;
         me.tatarka.bindingcollectionadapter2.ItemBinding zlxItemBinding;
-        ViewCommand orderDateClickCommand;
-        ViewCommand secondTextClickCommand;
-        ViewCommand iconTextClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand orderDateClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand secondTextClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand iconTextClickCommand;
         String bookImg;
         String bookTitle;
         String taskTypeName;
@@ -958,8 +958,8 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         if ((dirtyFlags & 0x7ffffffL) != 0L) {
             if (zlxListFlags != 0L) {
                 if (viewModel != null) {
-                    observableZLXList = viewModel.observableZLXList;
-                    zlxItemBinding = viewModel.zlxItemBinding;
+                    observableZLXList = viewModel.testPaperItems;
+                    zlxItemBinding = viewModel.testPaperItemBinding;
                 } else {
                     observableZLXList = null;
                     zlxItemBinding = null;
@@ -974,17 +974,17 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             // Commands are plain fields, read only when the view model is replaced or on a full
             // rebind. Assigning a new command to an existing view model is not seen until then.
             if ((dirtyFlags & 0x6000000L) != 0L && viewModel != null) {
-                firstImageClickCommand = viewModel.firstImageClickCommand;
-                closeDateClickCommand = viewModel.closeDateClickCommand;
-                taskTypeClickCommand = viewModel.taskTypeClickCommand;
-                iconClickCommand = viewModel.iconClickCommand;
-                allChooseClickCommand = viewModel.allChooseClickCommand;
-                selectBookClickCommand = viewModel.selectBookClickCommand;
-                iconTextClickCommand = viewModel.iconTextClickCommand;
-                secondTextClickCommand = viewModel.secondTextClickCommand;
-                orderDateClickCommand = viewModel.orderDateClickCommand;
-                layoutClickCommand = viewModel.layoutClickCommand;
-                longClickCommand = viewModel.longClickCommand;
+                firstImageClickCommand = viewModel.onBackCommand;
+                closeDateClickCommand = viewModel.chooseRecordCommand;
+                taskTypeClickCommand = viewModel.previewCommand;
+                iconClickCommand = viewModel.chooseOtherCommand;
+                allChooseClickCommand = viewModel.selectAllCommand;
+                selectBookClickCommand = viewModel.chooseCommand;
+                iconTextClickCommand = viewModel.publishCommand;
+                secondTextClickCommand = viewModel.deleteRecordCommand;
+                orderDateClickCommand = viewModel.chooseOtherCommand;
+                layoutClickCommand = viewModel.playCommand;
+                longClickCommand = viewModel.startRecordCommand;
             } else {
                 longClickCommand = null;
                 allChooseClickCommand = null;
@@ -1002,7 +1002,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6000002L) != 0L) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.pageTitle;
                 } else {
                     viewModelTitle = null;
                 }
@@ -1021,7 +1021,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (zyxLayoutFlags != 0L) {
                 ObservableBoolean viewModelShowZYXLayout;
                 if (viewModel != null) {
-                    viewModelShowZYXLayout = viewModel.showZYXLayout;
+                    viewModelShowZYXLayout = viewModel.zyxShown;
                 } else {
                     viewModelShowZYXLayout = null;
                 }
@@ -1043,7 +1043,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6000008L) != 0L) {
                 ObservableField<Drawable> viewModelTypeImage;
                 if (viewModel != null) {
-                    viewModelTypeImage = viewModel.typeImage;
+                    viewModelTypeImage = viewModel.taskTypeIcon;
                 } else {
                     viewModelTypeImage = null;
                 }
@@ -1061,7 +1061,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (previewFlags != 0L) {
                 ObservableBoolean viewModelShowPreviewLayout;
                 if (viewModel != null) {
-                    viewModelShowPreviewLayout = viewModel.showPreviewLayout;
+                    viewModelShowPreviewLayout = viewModel.contentShown;
                 } else {
                     viewModelShowPreviewLayout = null;
                 }
@@ -1083,8 +1083,8 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             // list are always read together.
             if ((dirtyFlags & 0x7100000L) != 0L) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    itemBinding = viewModel.classItemBinding;
+                    observableList = viewModel.classItems;
                 } else {
                     observableList = null;
                     itemBinding = null;
@@ -1097,7 +1097,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6000020L) != 0L) {
                 ObservableField<String> viewModelTaskTypeName;
                 if (viewModel != null) {
-                    viewModelTaskTypeName = viewModel.taskTypeName;
+                    viewModelTaskTypeName = viewModel.typeLabel;
                 } else {
                     viewModelTaskTypeName = null;
                 }
@@ -1113,7 +1113,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6000040L) != 0L) {
                 ObservableField<String> viewModelTaskCloseDate;
                 if (viewModel != null) {
-                    viewModelTaskCloseDate = viewModel.taskCloseDate;
+                    viewModelTaskCloseDate = viewModel.inputText;
                 } else {
                     viewModelTaskCloseDate = null;
                 }
@@ -1131,7 +1131,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (selectedBookLayoutFlags != 0L) {
                 ObservableBoolean viewModelShowSelectedBookLayout;
                 if (viewModel != null) {
-                    viewModelShowSelectedBookLayout = viewModel.showSelectedBookLayout;
+                    viewModelShowSelectedBookLayout = viewModel.contentShown;
                 } else {
                     viewModelShowSelectedBookLayout = null;
                 }
@@ -1169,7 +1169,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (selectedBookBtnFlags != 0L) {
                 ObservableBoolean viewModelShowSelectedBookBtn;
                 if (viewModel != null) {
-                    viewModelShowSelectedBookBtn = viewModel.showSelectedBookBtn;
+                    viewModelShowSelectedBookBtn = viewModel.emptyShown;
                 } else {
                     viewModelShowSelectedBookBtn = null;
                 }
@@ -1189,7 +1189,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6001000L) != 0L) {
                 ObservableField<String> viewModelZyxContent;
                 if (viewModel != null) {
-                    viewModelZyxContent = viewModel.zyxContent;
+                    viewModelZyxContent = viewModel.summaryText;
                 } else {
                     viewModelZyxContent = null;
                 }
@@ -1207,7 +1207,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (testLayoutFlags != 0L) {
                 ObservableBoolean viewModelShowTestLayout;
                 if (viewModel != null) {
-                    viewModelShowTestLayout = viewModel.showTestLayout;
+                    viewModelShowTestLayout = viewModel.testPaperShown;
                 } else {
                     viewModelShowTestLayout = null;
                 }
@@ -1229,7 +1229,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (allChooseFlags != 0L) {
                 ObservableBoolean viewModelAllChoose;
                 if (viewModel != null) {
-                    viewModelAllChoose = viewModel.allChoose;
+                    viewModelAllChoose = viewModel.selectAll;
                 } else {
                     viewModelAllChoose = null;
                 }
@@ -1254,7 +1254,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6008000L) != 0L) {
                 ObservableField<String> viewModelTaskYaoqiu;
                 if (viewModel != null) {
-                    viewModelTaskYaoqiu = viewModel.taskYaoqiu;
+                    viewModelTaskYaoqiu = viewModel.taskRequirement;
                 } else {
                     viewModelTaskYaoqiu = null;
                 }
@@ -1301,7 +1301,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (addLayoutFlags != 0L) {
                 ObservableBoolean viewModelShowADDLayout;
                 if (viewModel != null) {
-                    viewModelShowADDLayout = viewModel.showADDLayout;
+                    viewModelShowADDLayout = viewModel.addShown;
                 } else {
                     viewModelShowADDLayout = null;
                 }
@@ -1323,7 +1323,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (recordingFlags != 0L) {
                 ObservableBoolean viewModelIsRecording;
                 if (viewModel != null) {
-                    viewModelIsRecording = viewModel.isRecording;
+                    viewModelIsRecording = viewModel.recording;
                 } else {
                     viewModelIsRecording = null;
                 }
@@ -1342,7 +1342,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6080000L) != 0L) {
                 ObservableField<String> viewModelTaskOrderDate;
                 if (viewModel != null) {
-                    viewModelTaskOrderDate = viewModel.taskOrderDate;
+                    viewModelTaskOrderDate = viewModel.extraText;
                 } else {
                     viewModelTaskOrderDate = null;
                 }
@@ -1358,7 +1358,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if ((dirtyFlags & 0x6200000L) != 0L) {
                 ObservableField<String> viewModelVoiceTime;
                 if (viewModel != null) {
-                    viewModelVoiceTime = viewModel.voiceTime;
+                    viewModelVoiceTime = viewModel.descriptionText;
                 } else {
                     viewModelVoiceTime = null;
                 }
@@ -1376,7 +1376,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             if (voicePathFlags != 0L) {
                 ObservableBoolean viewModelVoicePathisEmpty;
                 if (viewModel != null) {
-                    viewModelVoicePathisEmpty = viewModel.voicePathisEmpty;
+                    viewModelVoicePathisEmpty = viewModel.audioCleared;
                 } else {
                     viewModelVoicePathisEmpty = null;
                 }
@@ -1440,13 +1440,13 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         // checkedDrawable and uncheckedDrawable are plain fields, not observables. A later change
         // to them alone does not redraw mboundView31.
         if ((dirtyFlags & 0x10000000L) != 0L && viewModel != null) {
-            checkedDrawable = viewModel.checkedDrawable;
+            checkedDrawable = viewModel.checkedIcon;
         } else {
             checkedDrawable = null;
         }
         Drawable uncheckedDrawable;
         if ((dirtyFlags & 0x8000000L) != 0L && viewModel != null) {
-            uncheckedDrawable = viewModel.uncheckedDrawable;
+            uncheckedDrawable = viewModel.uncheckedIcon;
         } else {
             uncheckedDrawable = null;
         }
@@ -1457,7 +1457,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         if ((dirtyFlags & 0x2aab20000000L) != 0L) {
             ObservableInt viewModelVisibleGone;
             if (viewModel != null) {
-                viewModelVisibleGone = viewModel.visibleGone;
+                viewModelVisibleGone = viewModel.recordVisibility;
             } else {
                 viewModelVisibleGone = null;
             }
@@ -1478,7 +1478,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         if ((dirtyFlags & 0x5554c0000000L) != 0L) {
             ObservableInt viewModelVisibleVisible;
             if (viewModel != null) {
-                viewModelVisibleVisible = viewModel.visibleVisible;
+                viewModelVisibleVisible = viewModel.recordStatus;
             } else {
                 viewModelVisibleVisible = null;
             }
@@ -1505,7 +1505,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
         long previewFlags = dirtyFlags & 0x6000310L;
         int previewVisibility;
         if (previewFlags != 0L) {
-            // Example: showPreviewLayout false with viewModel.visibleGone holding View.GONE hides
+            // Example: showPreviewLayout false with viewModel.recordVisibility holding View.GONE hides
             // mboundView17.
             previewVisibility = showPreviewLayout ? visibleVisible : visibleGone;
         } else {
@@ -1621,7 +1621,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, bookTitle1androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, zyxContent1androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.thirdText, null, null, null, voiceTimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstText, null, null, null, voiceTimeandroidTextAttrChanged);
         }
         if (testLayoutFlags != 0L) {
             this.mboundView14.setVisibility(testLayoutVisibility);
@@ -1672,7 +1672,7 @@ public class PublishTaskFragmentBinding extends FragmentPublishTaskBinding  {
             TextViewBindingAdapter.setText(this.mboundView9, zyxContent);
         }
         if ((dirtyFlags & 0x6200000L) != 0L) {
-            TextViewBindingAdapter.setText(this.thirdText, voiceTime);
+            TextViewBindingAdapter.setText(this.firstText, voiceTime);
         }
     }
 }

@@ -5,6 +5,7 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull;
 import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.widget.AbsListView;
+import com.jakewharton.rxbinding2.widget.AbsListViewScrollEvent;
 
 import io.reactivex.Observable;
 
@@ -23,6 +24,6 @@ public final class RxAbsListView {
     // A null view fails here with a NullPointerException carrying this message, not later at
     // subscription.
     checkNotNull(view, "absListView == null");
-    return new AbsListViewScrollObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxAbsListView.scrollEvents(view);
   }
 }

@@ -5,6 +5,10 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull;
 import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.widget.SearchView;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.RxSearchView;
+import com.jakewharton.rxbinding2.widget.SearchViewQueryTextEvent;
+import io.reactivex.functions.Consumer;
 
 public final class SearchViewBindings {
 
@@ -13,10 +17,10 @@ public final class SearchViewBindings {
    */
   @CheckResult
   @NonNull
-  public static pk<? super CharSequence> query(@NonNull final SearchView view, final boolean submit) {
+  public static Consumer<? super CharSequence> query(@NonNull final SearchView view, final boolean submit) {
     // A null view fails here, at creation, rather than on the first accept.
     checkNotNull(view, "view == null");
-    return new pk<CharSequence>() {
+    return new Consumer<CharSequence>() {
       @Override public void accept(CharSequence value) {
         // submit is fixed when the consumer is built. When it is true, every accepted value is
         // also submitted.
@@ -30,10 +34,10 @@ public final class SearchViewBindings {
    */
   @CheckResult
   @NonNull
-  public static j9<bd> queryTextChangeEvents(
+  public static InitialValueObservable<SearchViewQueryTextEvent> queryTextChangeEvents(
       @NonNull SearchView view) {
     checkNotNull(view, "view == null");
-    return new QueryTextChangeEventObservable(view);
+    return RxSearchView.queryTextChangeEvents(view);
   }
 
   /**
@@ -41,9 +45,9 @@ public final class SearchViewBindings {
    */
   @CheckResult
   @NonNull
-  public static j9<CharSequence> queryTextChanges(@NonNull SearchView view) {
+  public static InitialValueObservable<CharSequence> queryTextChanges(@NonNull SearchView view) {
     checkNotNull(view, "view == null");
-    return new QueryTextChangesObservable(view);
+    return RxSearchView.queryTextChanges(view);
   }
 
   private SearchViewBindings() {

@@ -11,7 +11,7 @@ import com.google.auto.value.AutoValue;
  * subclasses out.
  */
 @AutoValue
-public abstract class SeekBarChangeEvent extends ViewEventContract {
+public abstract class SeekBarChangeEvent extends BindingViewHolder {
     SeekBarChangeEvent() {
     }
 

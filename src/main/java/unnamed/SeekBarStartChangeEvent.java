@@ -3,7 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.widget.SeekBar;
 
-final class SeekBarStartChangeEvent extends ViewEvent {
+final class SeekBarStartChangeEvent extends SeekBarChangeEvent {
   private final SeekBar view;
 
   SeekBarStartChangeEvent(SeekBar view) {
@@ -26,8 +26,8 @@ final class SeekBarStartChangeEvent extends ViewEvent {
     if (o == this) {
       return true;
     }
-    if (o instanceof ViewEvent) {
-      BaseViewEvent that = (ViewEvent) o;
+    if (o instanceof SeekBarChangeEvent) {
+      BindingViewHolder that = (SeekBarChangeEvent) o;
       return (this.view.equals(that.view()));
     }
     return false;

@@ -286,7 +286,7 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 // Runs even when the list is null, so the listener on a previous view model's list
                 // is dropped.
@@ -296,7 +296,7 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
                 ObservableBoolean viewModelIsEmptyField = null;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmptyField = viewModel.isEmpty;
+                    viewModelIsEmptyField = viewModel.emptyState;
                 }
                 updateRegistration(1, viewModelIsEmptyField);
                 if (viewModelIsEmptyField != null) {
@@ -317,11 +317,11 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clearCommand
-                    viewModelClearCommand = viewModel.clearCommand;
+                    viewModelClearCommand = viewModel.emptyCommand;
                     // read viewModel.titleClickCommand
-                    viewModelTitleClickCommand = viewModel.titleClickCommand;
+                    viewModelTitleClickCommand = viewModel.refreshCommand;
                     // read viewModel.classNameClickCommand
-                    viewModelClassNameClickCommand = viewModel.classNameClickCommand;
+                    viewModelClassNameClickCommand = viewModel.classSelectCommand;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -352,7 +352,7 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
             ObservableInt viewModelVisibleVisibleField = null;
             if (viewModel != null) {
                 // read viewModel.visibleVisible
-                viewModelVisibleVisibleField = viewModel.visibleVisible;
+                viewModelVisibleVisibleField = viewModel.listVisibility;
             }
             updateRegistration(0, viewModelVisibleVisibleField);
             if (viewModelVisibleVisibleField != null) {
@@ -363,7 +363,7 @@ public class ShowListActivityBindingImpl extends FragmentShowListBinding {
             ObservableInt viewModelVisibleGoneField = null;
             if (viewModel != null) {
                 // read viewModel.visibleGone
-                viewModelVisibleGoneField = viewModel.visibleGone;
+                viewModelVisibleGoneField = viewModel.noDataVisibility;
             }
             updateRegistration(5, viewModelVisibleGoneField);
             if (viewModelVisibleGoneField != null) {

@@ -200,7 +200,7 @@ public class ShowListBinding extends GrowthRecordActivityBinding  {
         ObservableList<GrowthShowItemVM> viewModelObservableList = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewModelVisibleVisibleViewModelVisibleGone = 0;
         int viewModelIsEmptyViewModelVisibleGoneViewModelVisibleVisible = 0;
-        ActionCommand viewModelLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         ObservableInt viewModelVisibleGone = null;
         int viewModelVisibleGoneGet = 0;
         ObservableBoolean viewModelIsEmpty = null;
@@ -217,7 +217,7 @@ public class ShowListBinding extends GrowthRecordActivityBinding  {
                         // read viewModel.itemBinding
                         itemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.items;
                     }
                     updateRegistration(2, viewModelObservableList);
                 }
@@ -229,7 +229,7 @@ public class ShowListBinding extends GrowthRecordActivityBinding  {
                 if((dirtyFlags & 0x6bL) != 0) {
                     if(viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelIsEmpty = viewModel.isEmpty;
+                        viewModelIsEmpty = viewModel.emptyState;
                     }
                     // Registering the current instance moves the listener when the view model
                     // swaps its observable; null drops it.
@@ -253,14 +253,14 @@ public class ShowListBinding extends GrowthRecordActivityBinding  {
                 if((dirtyFlags & 0x60L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.loadMoreCommand
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.onBackCommand;
                     }
                 }
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.visibleVisible
-                    viewModelVisibleVisible = viewModel.visibleVisible;
+                    viewModelVisibleVisible = viewModel.listVisibility;
                 }
                 updateRegistration(0, viewModelVisibleVisible);
                 if(viewModelVisibleVisible != null) {
@@ -271,7 +271,7 @@ public class ShowListBinding extends GrowthRecordActivityBinding  {
         if ((dirtyFlags & 0x480L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.visibleGone
-                    viewModelVisibleGone = viewModel.visibleGone;
+                    viewModelVisibleGone = viewModel.noDataVisibility;
                 }
                 updateRegistration(3, viewModelVisibleGone);
                 if(viewModelVisibleGone != null) {

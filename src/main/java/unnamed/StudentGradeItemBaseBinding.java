@@ -32,7 +32,9 @@ public abstract class StudentGradeItemBaseBinding extends ViewDataBinding {
   @Bindable
   protected StudentItemVM mViewModel;
 
-  protected StudentGradeItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView listenFinishRateView, TextView niceWorkView, TextView outTimeView, TextView testFinishRateView) {
+  protected StudentGradeItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView listenFinishRateView, TextView niceWorkView, TextView outTimeView,
+      TextView testFinishRateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listenFinishRateView = listenFinishRateView;
     this.niceWorkView = niceWorkView;
@@ -48,8 +50,8 @@ public abstract class StudentGradeItemBaseBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static StudentGradeItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static StudentGradeItemBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -64,14 +66,15 @@ public abstract class StudentGradeItemBaseBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static StudentGradeItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static StudentGradeItemBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<StudentGradeItemBaseBinding>inflateInternal(inflater, R.layout.item_student_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static StudentGradeItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static StudentGradeItemBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<StudentGradeItemBaseBinding>inflateInternal(inflater, R.layout.item_student_layout, null, false, component);
   }
 

@@ -382,10 +382,10 @@ public class TaskDetailFragmentBindingImpl extends FragmentTaskDetailLayoutBindi
         java.lang.String viewModelTaskDetailGetPublishTime = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         android.databinding.ObservableList<com.garlebex.teacher.ui.task.vm.StudentTaskItemVM> viewModelObservableList = null;
-        ClickCommand viewModelOperationCommand = null;
-        ClickCommand viewModelToUrgeCommand = null;
-        ClickCommand viewModelCorrectAllCommand = null;
-        ClickCommand viewModelBackCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOperationCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToUrgeCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCorrectAllCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommand = null;
         android.graphics.drawable.Drawable viewModelButton = null;
         android.graphics.drawable.Drawable viewModelTitle = null;
 
@@ -433,7 +433,7 @@ public class TaskDetailFragmentBindingImpl extends FragmentTaskDetailLayoutBindi
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.taskItems;
                     }
                     updateRegistration(1, viewModelObservableList);
             }
@@ -450,7 +450,7 @@ public class TaskDetailFragmentBindingImpl extends FragmentTaskDetailLayoutBindi
                         // read viewModel.correctAllCommand
                         viewModelCorrectAllCommand = viewModel.correctAllCommand;
                         // read viewModel.backCommand
-                        viewModelBackCommand = viewModel.backCommand;
+                        viewModelBackCommand = viewModel.onBackCommand;
                         // read viewModel.buttonDrawable
                         viewModelButton = viewModel.buttonDrawable;
                         // read viewModel.titleDrawable

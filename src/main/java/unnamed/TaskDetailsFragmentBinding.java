@@ -458,12 +458,12 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
                 if (viewModel != null)
                 {
                     playCommand = viewModel.playCommand;
-                    closeCommand = viewModel.closeCommand;
-                    ivRedTopicClick = viewModel.ivRedTopicClick;
-                    briefingNodeCommand = viewModel.briefingNodeCommand;
+                    closeCommand = viewModel.exitCommand;
+                    ivRedTopicClick = viewModel.nextCommand;
+                    briefingNodeCommand = viewModel.submitCommand;
                     nextCommand = viewModel.nextCommand;
-                    ivRedAnswerClick = viewModel.ivRedAnswerClick;
-                    ivPlayClick = viewModel.ivPlayClick;
+                    ivRedAnswerClick = viewModel.previousCommand;
+                    ivPlayClick = viewModel.playCommand;
                 }
             }
             // 0xe04 also contains 0x200 because this branch feeds finishVisibility, which reads
@@ -474,7 +474,7 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
                 ObservableBoolean ObservableBooleanIsSubmitShow = null;
                 if (viewModel != null)
                 {
-                    ObservableBooleanIsSubmitShow = viewModel.isSubmitShow;
+                    ObservableBooleanIsSubmitShow = viewModel.canSubmit;
                 }
                 updateRegistration(2, ObservableBooleanIsSubmitShow);
                 if (ObservableBooleanIsSubmitShow != null)
@@ -501,7 +501,7 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
                 ObservableBoolean ObservableBooleanIsLastST = null;
                 if (viewModel != null)
                 {
-                    ObservableBooleanIsLastST = viewModel.isLastST;
+                    ObservableBooleanIsLastST = viewModel.isLastPage;
                 }
                 updateRegistration(3, ObservableBooleanIsLastST);
                 if (ObservableBooleanIsLastST != null)
@@ -527,7 +527,7 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
                 ObservableBoolean ObservableBooleanIsFristST = null;
                 if (viewModel != null)
                 {
-                    ObservableBooleanIsFristST = viewModel.isFristST;
+                    ObservableBooleanIsFristST = viewModel.isFirstPage;
                 }
                 updateRegistration(4, ObservableBooleanIsFristST);
                 if (ObservableBooleanIsFristST != null)
@@ -567,7 +567,7 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
                 ObservableBoolean ObservableBooleanImgPlayAuto = null;
                 if (viewModel != null)
                 {
-                    ObservableBooleanImgPlayAuto = viewModel.imgPlayAuto;
+                    ObservableBooleanImgPlayAuto = viewModel.isPaused;
                 }
                 updateRegistration(6, ObservableBooleanImgPlayAuto);
                 if (ObservableBooleanImgPlayAuto != null)
@@ -593,7 +593,7 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
                 ObservableBoolean ObservableBooleanIsAnswerShow = null;
                 if (viewModel != null)
                 {
-                    ObservableBooleanIsAnswerShow = viewModel.isAnswerShow;
+                    ObservableBooleanIsAnswerShow = viewModel.isPaused;
                 }
                 updateRegistration(7, ObservableBooleanIsAnswerShow);
                 if (ObservableBooleanIsAnswerShow != null)
@@ -648,7 +648,7 @@ public class TaskDetailsFragmentBinding extends AddTaskDetailsFragmentBinding
             ObservableInt ObservableIntVisible = null;
             if (viewModel != null)
             {
-                ObservableIntVisible = viewModel.visibleVisible;
+                ObservableIntVisible = viewModel.playVisibility;
             }
             updateRegistration(0, ObservableIntVisible);
             if (ObservableIntVisible != null)

@@ -283,9 +283,9 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
         String viewModelSchoolNameGet = null;
         ObservableList viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        ClickCommand viewModelSchoolSelectClick = null;
-        ClickCommand viewModelAddClassClick = null;
-        ClickCommand viewModelAddTaskClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSchoolSelectClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddClassClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddTaskClick = null;
         // viewModel.visibleVisible.get()
         int viewModelVisibleVisibleGet = 0;
         // viewModel.visibleGone.get()
@@ -299,7 +299,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
             // 0x343 = showTaskInfoView 0x2, visibleVisible 0x1, visibleGone 0x40, view model 0x100
             // and full rebind 0x200. Any of these can change the info views' visibility.
             if ((dirtyFlags & 0x343L) != 0) {
-                ObservableBoolean viewModelShowTaskInfoView = viewModel != null ? viewModel.showTaskInfoView : null;
+                ObservableBoolean viewModelShowTaskInfoView = viewModel != null ? viewModel.taskListVisible : null;
                 // With no view model, null is registered, so the old listener is dropped.
                 updateRegistration(1, viewModelShowTaskInfoView);
                 viewModelShowTaskInfoViewGet = viewModelShowTaskInfoView != null ? viewModelShowTaskInfoView.get() : false;
@@ -319,7 +319,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
             if ((dirtyFlags & 0x388L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.taskItems;
                 }
                 updateRegistration(3, viewModelObservableList);
             }
@@ -333,7 +333,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
             // 0x345 follows the same pattern for isClassEmpty (0x4): 0x800 when true, 0x400 when
             // false.
             if ((dirtyFlags & 0x345L) != 0) {
-                ObservableBoolean viewModelIsClassEmpty = viewModel != null ? viewModel.isClassEmpty : null;
+                ObservableBoolean viewModelIsClassEmpty = viewModel != null ? viewModel.noTaskVisible : null;
                 updateRegistration(2, viewModelIsClassEmpty);
                 viewModelIsClassEmptyGet = viewModelIsClassEmpty != null ? viewModelIsClassEmpty.get() : false;
 
@@ -348,7 +348,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
             // 0x351 follows the same pattern for isSchoolEmpty (0x10): 0x8000 when true, 0x4000
             // when false.
             if ((dirtyFlags & 0x351L) != 0) {
-                ObservableBoolean viewModelIsSchoolEmpty = viewModel != null ? viewModel.isSchoolEmpty : null;
+                ObservableBoolean viewModelIsSchoolEmpty = viewModel != null ? viewModel.noSchoolVisible : null;
                 updateRegistration(4, viewModelIsSchoolEmpty);
                 viewModelIsSchoolEmptyGet = viewModelIsSchoolEmpty != null ? viewModelIsSchoolEmpty.get() : false;
 
@@ -375,7 +375,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
         // 0xa800 = 0x8000|0x2000|0x800, so visibleVisible is only read when at least one of the
         // three booleans came out true.
         if ((dirtyFlags & 0xa800L) != 0) {
-            ObservableInt viewModelVisibleVisible = viewModel != null ? viewModel.visibleVisible : null;
+            ObservableInt viewModelVisibleVisible = viewModel != null ? viewModel.contentVisibility : null;
             updateRegistration(0, viewModelVisibleVisible);
             if (viewModelVisibleVisible != null) {
                 viewModelVisibleVisibleGet = viewModelVisibleVisible.get();
@@ -384,7 +384,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
         // 0x5400 = 0x4000|0x1000|0x400, so visibleGone is only read when at least one boolean came
         // out false.
         if ((dirtyFlags & 0x5400L) != 0) {
-            ObservableInt viewModelVisibleGone = viewModel != null ? viewModel.visibleGone : null;
+            ObservableInt viewModelVisibleGone = viewModel != null ? viewModel.placeholderVisibility : null;
             updateRegistration(6, viewModelVisibleGone);
             if (viewModelVisibleGone != null) {
                 viewModelVisibleGoneGet = viewModelVisibleGone.get();
@@ -416,7 +416,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
                     , null
                     , null
                     , schoolNameView);
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView7, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         if ((dirtyFlags & 0x345L) != 0) {
@@ -424,7 +424,7 @@ public class TaskFragmentBinding extends TaskFragmentBindingBase {
         }
         if ((dirtyFlags & 0x388L) != 0) {
             // A new adapter alone (0x80) re-runs this call with the current item binding and list.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView7, viewModelItemBinding, viewModelObservableList, adapter0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelItemBinding, viewModelObservableList, adapter0, null, null);
         }
         if ((dirtyFlags & 0x343L) != 0) {
             this.mboundView8.setVisibility(viewModelShowTaskInfoViewVisibility);

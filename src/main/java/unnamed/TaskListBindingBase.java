@@ -33,7 +33,8 @@ public abstract class TaskListBindingBase extends ViewDataBinding {
   @Bindable
   protected BindingRecyclerViewAdapter mLevelAdapter3;
 
-  protected TaskListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView level2Recycler, RecyclerView level3Recycler) {
+  protected TaskListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView level2Recycler, RecyclerView level3Recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.level2Recycler = level2Recycler;
     this.level3Recycler = level3Recycler;
@@ -61,8 +62,8 @@ public abstract class TaskListBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static TaskListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static TaskListBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -77,14 +78,15 @@ public abstract class TaskListBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static TaskListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static TaskListBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<TaskListBindingBase>inflateInternal(inflater, R.layout.item_book_level_2_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static TaskListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static TaskListBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<TaskListBindingBase>inflateInternal(inflater, R.layout.item_book_level_2_layout, null, false, component);
   }
 

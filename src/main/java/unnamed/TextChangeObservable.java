@@ -3,13 +3,15 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the TextView's text on every change.
  */
-final class TextChangeObservable extends j9<CharSequence> {
+final class TextChangeObservable extends InitialValueObservable<CharSequence> {
     private final TextView view;
 
     TextChangeObservable(TextView view) {
@@ -17,7 +19,7 @@ final class TextChangeObservable extends j9<CharSequence> {
     }
 
     @Override
-    protected void a(Observer<? super CharSequence> observer) {
+    protected void subscribeListener(Observer<? super CharSequence> observer) {
         // The observer gets the disposable before the watcher is attached, so no event precedes
         // onSubscribe.
         TextChangeListener listener = new TextChangeListener(view, observer);
@@ -26,11 +28,11 @@ final class TextChangeObservable extends j9<CharSequence> {
     }
 
     @Override
-    protected CharSequence a() {
+    protected CharSequence getInitialValue() {
         return view.getText();
     }
 
-    static final class TextChangeListener extends ck implements TextWatcher {
+    static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
         private final TextView view;
         private final Observer<? super CharSequence> observer;
 

@@ -23,7 +23,7 @@ public abstract class TextViewEditorActionEvent {
   @NonNull
   public static TextViewEditorActionEvent create(@NonNull TextView view, int actionId,
       @Nullable KeyEvent keyEvent) {
-    return new TextViewEditorActionEventValue(view, actionId, keyEvent);
+    return new AutoValue_TextViewEditorActionEvent(view, actionId, keyEvent);
   }
 
   @NonNull

@@ -24,7 +24,8 @@ public abstract class UnitTestFragmentBinding extends ViewDataBinding {
   @Bindable
   protected ZLXUnitTestFragmentVM mViewModel;
 
-  protected UnitTestFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout) {
+  protected UnitTestFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
   }
@@ -37,8 +38,8 @@ public abstract class UnitTestFragmentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static UnitTestFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static UnitTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -53,14 +54,15 @@ public abstract class UnitTestFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static UnitTestFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static UnitTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<UnitTestFragmentBinding>inflateInternal(inflater, R.layout.fragment_zlx_unit_test_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static UnitTestFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static UnitTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<UnitTestFragmentBinding>inflateInternal(inflater, R.layout.fragment_zlx_unit_test_layout, null, false, component);
   }
 

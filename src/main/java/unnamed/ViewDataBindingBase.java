@@ -32,8 +32,8 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,14 +48,15 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ViewDataBindingBase>inflateInternal(inflater, R.layout.item_publish_testpaper_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ViewDataBindingBase>inflateInternal(inflater, R.layout.item_publish_testpaper_layout, null, false, component);
   }
 

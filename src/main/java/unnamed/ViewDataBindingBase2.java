@@ -43,7 +43,9 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
   @Bindable
   protected BindingRecyclerViewAdapter levelAdapter;
 
-  protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, RecyclerView listRecycler, Toolbar titleLayout, StrokeTextViewFont tvTitle) {
+  protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage, RecyclerView listRecycler, Toolbar titleLayout,
+      StrokeTextViewFont tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.listRecycler = listRecycler;
@@ -73,8 +75,8 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewDataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ViewDataBindingBase2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -89,14 +91,15 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewDataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ViewDataBindingBase2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ViewDataBindingBase2>inflateInternal(inflater, R.layout.fragment_zyx_book_details_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewDataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ViewDataBindingBase2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ViewDataBindingBase2>inflateInternal(inflater, R.layout.fragment_zyx_book_details_layout, null, false, component);
   }
 

@@ -4,11 +4,15 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChangeEvent;
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChildViewAddEvent;
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChildViewRemoveEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
-final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupEventBase> {
+final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupHierarchyChangeEvent> {
   private final ViewGroup viewGroup;
 
   ViewGroupHierarchyChangeObservable(ViewGroup viewGroup) {
@@ -16,7 +20,7 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupEvent
   }
 
   @Override
-  protected void subscribeActual(Observer<? super ViewGroupEventBase> observer) {
+  protected void subscribeActual(Observer<? super ViewGroupHierarchyChangeEvent> observer) {
     // A false return means the observer has already been notified, so nothing else may be sent to
     // it.
     if (!checkMainThread(observer)) {
@@ -32,9 +36,9 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupEvent
 
   static final class ViewGroupHierarchyChangeListener extends MainThreadDisposable implements ViewGroup.OnHierarchyChangeListener {
     private final ViewGroup viewGroup;
-    private final Observer<? super ViewGroupEventBase> observer;
+    private final Observer<? super ViewGroupHierarchyChangeEvent> observer;
 
-    ViewGroupHierarchyChangeListener(ViewGroup viewGroup, Observer<? super ViewGroupEventBase> observer) {
+    ViewGroupHierarchyChangeListener(ViewGroup viewGroup, Observer<? super ViewGroupHierarchyChangeEvent> observer) {
       this.viewGroup = viewGroup;
       this.observer = observer;
     }
@@ -42,7 +46,7 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupEvent
     @Override public void onChildViewAdded(View parent, View child) {
       // Callbacks that arrive after dispose are dropped.
       if (!isDisposed()) {
-        observer.onNext(ViewGroupChildViewAddEvent.create(viewGroup, child));
+        observer.onNext(ViewGroupHierarchyChildViewAddEvent.create(viewGroup, child));
       }
     }
 
@@ -50,7 +54,7 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupEvent
       if (!isDisposed()) {
         // Removals are emitted as ViewGroupChildEvent, and additions as
         // ViewGroupChildViewAddEvent.
-        observer.onNext(ViewGroupChildEvent.create(viewGroup, child));
+        observer.onNext(ViewGroupHierarchyChildViewRemoveEvent.create(viewGroup, child));
       }
     }
 

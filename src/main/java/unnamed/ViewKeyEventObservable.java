@@ -7,12 +7,14 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class ViewKeyEventObservable extends Observable<KeyEvent> {
   private final View view;
-  private final ItemPredicate<? super KeyEvent> predicate;
+  private final Predicate<? super KeyEvent> predicate;
 
-  ViewKeyEventObservable(View view, ItemPredicate<? super KeyEvent> predicate) {
+  ViewKeyEventObservable(View view, Predicate<? super KeyEvent> predicate) {
     this.view = view;
     this.predicate = predicate;
   }
@@ -36,10 +38,10 @@ final class ViewKeyEventObservable extends Observable<KeyEvent> {
   static final class KeyEventDisposable extends MainThreadDisposable
       implements View.OnKeyListener {
     private final View view;
-    private final ItemPredicate<? super KeyEvent> predicate;
+    private final Predicate<? super KeyEvent> predicate;
     private final Observer<? super KeyEvent> observer;
 
-    KeyEventDisposable(View view, ItemPredicate<? super KeyEvent> predicate,
+    KeyEventDisposable(View view, Predicate<? super KeyEvent> predicate,
         Observer<? super KeyEvent> observer) {
       this.view = view;
       this.predicate = predicate;

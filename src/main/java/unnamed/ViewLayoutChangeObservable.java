@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class ViewLayoutChangeObservable extends Observable<Object> {
     private final View view;
@@ -33,7 +34,7 @@ final class ViewLayoutChangeObservable extends Observable<Object> {
      * Fires on every layout pass, including passes whose bounds did not change, and emits only a
      * marker object.
      */
-    final static class LayoutChangeListener extends ck implements View.OnLayoutChangeListener {
+    final static class LayoutChangeListener extends MainThreadDisposable implements View.OnLayoutChangeListener {
         private final View view;
         private final Observer<? super Object> observer;
 

@@ -4,22 +4,24 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 
 import android.support.annotation.RequiresApi;
 import android.view.View;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * View.setOnScrollChangeListener exists only from API 23.
  */
 @RequiresApi(23)
-final class ViewScrollChangeObservable extends Observable<ScrollChangeEvent> {
+final class ViewScrollChangeObservable extends Observable<ViewScrollChangeEvent> {
   private final View view;
 
   ViewScrollChangeObservable(View view) {
     this.view = view;
   }
 
-  @Override protected void subscribeActual(Observer<? super ScrollChangeEvent> observer) {
+  @Override protected void subscribeActual(Observer<? super ViewScrollChangeEvent> observer) {
     // Off the main thread, subscription ends here and no listener is registered.
     if (!checkMainThread(observer)) {
       return;
@@ -31,12 +33,12 @@ final class ViewScrollChangeObservable extends Observable<ScrollChangeEvent> {
     view.setOnScrollChangeListener(listener);
   }
 
-  static final class ScrollChangeListener extends ck
+  static final class ScrollChangeListener extends MainThreadDisposable
       implements View.OnScrollChangeListener {
     private final View view;
-    private final Observer<? super ScrollChangeEvent> observer;
+    private final Observer<? super ViewScrollChangeEvent> observer;
 
-    ScrollChangeListener(View view, Observer<? super ScrollChangeEvent> observer) {
+    ScrollChangeListener(View view, Observer<? super ViewScrollChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -48,7 +50,7 @@ final class ViewScrollChangeObservable extends Observable<ScrollChangeEvent> {
     @Override public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
       // Scroll callbacks after disposal are dropped.
       if (!isDisposed()) {
-        observer.onNext(ScrollChangeEvent.create(v, scrollX, scrollY, oldScrollX, oldScrollY));
+        observer.onNext(ViewScrollChangeEvent.create(v, scrollX, scrollY, oldScrollX, oldScrollY));
       }
     }
   }

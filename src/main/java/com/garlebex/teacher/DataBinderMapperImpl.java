@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ActivityAccountManagementLayoutBinding;
 import unnamed.ActivityForgetPwdNewLayoutBinding;
-import unnamed.GrowthRecordActivityBinding;
+import unnamed.ShowListBinding;
 import unnamed.ActivityInformationEntryLayoutBinding;
 import unnamed.ActivityMainLayoutBinding;
 import unnamed.PublishShowActivityBindingImpl;
@@ -51,8 +51,8 @@ import unnamed.UserCenterFragmentBinding;
 import unnamed.UserInfoFragmentBinding;
 import unnamed.AgreementBinding;
 import unnamed.ItemListFragmentBinding;
-import unnamed.ZLXPreviewFragmentBinding;
-import unnamed.ZLXTestPaperFragmentBinding;
+import unnamed.FragmentZlxPreviewLayoutBindingImpl;
+import unnamed.FragmentZlxTestpaperLayoutBindingImpl;
 import unnamed.FragmentZlxUnitTestLayoutBinding;
 import unnamed.BookDetailsBinding;
 import unnamed.CorrectHomeworkTaskDetailsBinding;
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGROWTHRECORDLAYOUT: {
         if ("layout/activity_growth_record_layout_0".equals(tag)) {
-          return new GrowthRecordActivityBinding(component, view);
+          return new ShowListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_growth_record_layout is invalid. Received: " + tag);
       }
@@ -667,13 +667,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTZLXPREVIEWLAYOUT: {
         if ("layout/fragment_zlx_preview_layout_0".equals(tag)) {
-          return new ZLXPreviewFragmentBinding(component, view);
+          return new FragmentZlxPreviewLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zlx_preview_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTZLXTESTPAPERLAYOUT: {
         if ("layout/fragment_zlx_testpaper_layout_0".equals(tag)) {
-          return new ZLXTestPaperFragmentBinding(component, view);
+          return new FragmentZlxTestpaperLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zlx_testpaper_layout is invalid. Received: " + tag);
       }

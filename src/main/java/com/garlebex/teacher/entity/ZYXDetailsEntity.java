@@ -78,11 +78,13 @@ public class ZYXDetailsEntity implements Parcelable {
     public static class Detail implements Parcelable {
 
         private String id;
+        private String title;
         private int category;
         private boolean selected;
 
         protected Detail(Parcel in) {
             id = in.readString();
+            title = in.readString();
             category = in.readInt();
             selected = in.readByte() != 0;
         }
@@ -105,6 +107,10 @@ public class ZYXDetailsEntity implements Parcelable {
 
         public String getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public boolean isSelected() {
@@ -131,6 +137,7 @@ public class ZYXDetailsEntity implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(id);
+            dest.writeString(title);
             dest.writeInt(category);
             dest.writeByte((byte) (selected ? 1 : 0));
         }
