@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -55,6 +56,9 @@ public class StartApp {
         }
         List<String> texts = Host.texts(activity.getWindow().getDecorView());
         out.append("\n   ").append(String.join(" | ", texts));
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            out.append("\n   toast: ").append(ShadowToast.getTextOfLatestToast());
+        }
         return out.toString();
     }
 
