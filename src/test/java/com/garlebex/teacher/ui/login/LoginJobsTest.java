@@ -1,0 +1,89 @@
+package com.garlebex.teacher.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.garlebex.teacher.Host;
+import com.garlebex.teacher.ui.login.fragment.PagerItemLoginFragment;
+import com.garlebex.teacher.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import unnamed.LocalDataSource;
+
+/** The login jobs, from the account screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private BackendServer server;
+    private AccountManagementActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Host.backend();
+        activity = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        Host.runUntil(() -> true);
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void type(View root, String hint, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no input " + hint);
+    }
+
+    private static Intent started() {
+        Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void passwordLogin() {
+        PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
+        View root = login.binding.getRoot();
+        type(root, "请输入手机号", "13800000001");
+        login.binding.etPassword.setText("wrong");
+        login.binding.btnLogin.performClick();
+        assertTrue(Host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", LocalDataSource.getInstance().getToken());
+
+        login.binding.etPassword.setText("123456");
+        Host.advance(Duration.ofSeconds(1));
+        login.binding.btnLogin.performClick();
+        Intent next = started();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", LocalDataSource.getInstance().getUserId());
+        assertFalse(LocalDataSource.getInstance().getToken().isEmpty());
+        assertFalse(LocalDataSource.getInstance().getToken().contains("|"));
+    }
+}
