@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.garlebex.teacher.Host;
+import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.login.fragment.PagerItemLoginFragment;
 import com.garlebex.teacher.ui.main.MainActivity;
 
@@ -85,5 +86,37 @@ public class LoginJobsTest {
         assertEquals("1", LocalDataSource.getInstance().getUserId());
         assertFalse(LocalDataSource.getInstance().getToken().isEmpty());
         assertFalse(LocalDataSource.getInstance().getToken().contains("|"));
+    }
+
+    @Test
+    public void smsLogin() {
+        PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
+        View root = login.binding.getRoot();
+        String phone = "13800000001";
+        login.binding.btnSwitchMode.performClick();
+        Host.runUntil(() -> true);
+        type(root, "请输入手机号", "1380000");
+        login.binding.btnSendCode.performClick();
+        assertEquals(activity.getString(R.string.tip_error_phone), ShadowToast.getTextOfLatestToast());
+
+        type(root, "请输入手机号", phone);
+        Host.advance(Duration.ofSeconds(1));
+        login.binding.btnSendCode.performClick();
+        Host.runUntil(() -> true);
+        View decor = activity.getWindow().getDecorView();
+        decor.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(activity.getString(R.string.please_input_verification_code), ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.runUntil(() -> server.captchaCode(phone) != null));
+        ((EditText) decor.findViewById(R.id.et_verification_code)).setText(server.captchaCode(phone));
+        decor.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Host.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        Host.advance(Duration.ofSeconds(2));
+        assertTrue(login.binding.btnSendCode.getText().toString().matches("5\\d秒后重发"));
+        assertFalse(login.binding.btnSendCode.isEnabled());
+
+        type(root, "请输入短信验证码", server.smsCode(phone));
+        Host.withText(root, "登录").performClick();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("1", LocalDataSource.getInstance().getUserId());
     }
 }
