@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.garlebex.teacher.Host;
@@ -118,5 +122,19 @@ public class LoginJobsTest {
         Host.withText(root, "登录").performClick();
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("1", LocalDataSource.getInstance().getUserId());
+    }
+
+    @Test
+    public void privacyPolicyOpensInTheWebScreen() {
+        PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
+        Spanned text = (Spanned) login.binding.tvAgreement.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("《教师端隐私政策》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(login.binding.tvAgreement);
+        Activity web = Host.followStarted();
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(web.getWindow().getDecorView()).contains("隐私政策"));
+        WebView page = (WebView) web.findViewById(R.id.webview);
+        assertEquals(server.privacyPolicyUrl(), shadowOf(page).getLastLoadedUrl());
     }
 }
