@@ -131,7 +131,7 @@ public class BackendServer {
         });
         open.put("Index/sendSMS", r -> {
             String mobile = r.field("mobile");
-            String captcha = captchas.remove(mobile);
+            String captcha = captchas.get(mobile);
             if (captcha == null || !captcha.equalsIgnoreCase(r.field("image_code"))) {
                 return result(203, "图形验证码错误");
             }

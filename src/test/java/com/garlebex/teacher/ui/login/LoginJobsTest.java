@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import com.garlebex.teacher.Host;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.login.fragment.PagerItemLoginFragment;
+import com.garlebex.teacher.ui.login.fragment.PagerItemRegisterFragment;
 import com.garlebex.teacher.ui.main.MainActivity;
 
 import org.junit.Before;
@@ -92,6 +94,19 @@ public class LoginJobsTest {
         assertFalse(LocalDataSource.getInstance().getToken().contains("|"));
     }
 
+    /** Sends the SMS code through the captcha dialog as a person would, with the stand-in's captcha. */
+    private void requestSms(View sendButton, String phone) {
+        sendButton.performClick();
+        Host.runUntil(() -> true);
+        View decor = activity.getWindow().getDecorView();
+        decor.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(activity.getString(R.string.please_input_verification_code), ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.runUntil(() -> server.captchaCode(phone) != null));
+        ((EditText) decor.findViewById(R.id.et_verification_code)).setText(server.captchaCode(phone));
+        decor.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Host.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     @Test
     public void smsLogin() {
         PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
@@ -105,15 +120,7 @@ public class LoginJobsTest {
 
         type(root, "请输入手机号", phone);
         Host.advance(Duration.ofSeconds(1));
-        login.binding.btnSendCode.performClick();
-        Host.runUntil(() -> true);
-        View decor = activity.getWindow().getDecorView();
-        decor.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(activity.getString(R.string.please_input_verification_code), ShadowToast.getTextOfLatestToast());
-        assertTrue(Host.runUntil(() -> server.captchaCode(phone) != null));
-        ((EditText) decor.findViewById(R.id.et_verification_code)).setText(server.captchaCode(phone));
-        decor.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(Host.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        requestSms(login.binding.btnSendCode, phone);
         Host.advance(Duration.ofSeconds(2));
         assertTrue(login.binding.btnSendCode.getText().toString().matches("5\\d秒后重发"));
         assertFalse(login.binding.btnSendCode.isEnabled());
@@ -136,5 +143,31 @@ public class LoginJobsTest {
         assertTrue(Host.texts(web.getWindow().getDecorView()).contains("隐私政策"));
         WebView page = (WebView) web.findViewById(R.id.webview);
         assertEquals(server.privacyPolicyUrl(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void register() {
+        PagerItemRegisterFragment register = page(PagerItemRegisterFragment.class);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        Host.runUntil(() -> true);
+        View root = register.binding.getRoot();
+        type(root, "请输入手机号", "13800000001");
+        requestSms(register.binding.btnSendCode, "13800000001");
+        register.binding.etSmsCode.setText(server.smsCode("13800000001"));
+        register.binding.btnRegister.performClick();
+        assertTrue(Host.runUntil(() -> pager.getCurrentItem() == 0));
+        assertEquals("该手机号已注册，请直接登录", ShadowToast.getTextOfLatestToast());
+
+        pager.setCurrentItem(1);
+        type(root, "请输入手机号", "13900000009");
+        Host.advance(Duration.ofSeconds(61));
+        requestSms(register.binding.btnSendCode, "13900000009");
+        register.binding.etSmsCode.setText(server.smsCode("13900000009"));
+        Host.advance(Duration.ofSeconds(1));
+        register.binding.btnRegister.performClick();
+        assertEquals(InformationEntryActivity.class.getName(), started().getComponent().getClassName());
+        assertNotNull(server.user("13900000009"));
+        assertEquals("13900000009", LocalDataSource.getInstance().getMobile());
     }
 }
