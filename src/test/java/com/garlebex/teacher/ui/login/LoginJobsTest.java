@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -20,6 +21,7 @@ import com.garlebex.teacher.Host;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.ui.login.fragment.PagerItemLoginFragment;
 import com.garlebex.teacher.ui.login.fragment.PagerItemRegisterFragment;
+import com.garlebex.teacher.ui.login.vm.InformationEntryVM;
 import com.garlebex.teacher.ui.main.MainActivity;
 
 import org.junit.Before;
@@ -95,12 +97,12 @@ public class LoginJobsTest {
     }
 
     /** Sends the SMS code through the captcha dialog as a person would, with the stand-in's captcha. */
-    private void requestSms(View sendButton, String phone) {
+    private void requestSms(Activity screen, View sendButton, String phone) {
         sendButton.performClick();
         Host.runUntil(() -> true);
-        View decor = activity.getWindow().getDecorView();
+        View decor = screen.getWindow().getDecorView();
         decor.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(activity.getString(R.string.please_input_verification_code), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.please_input_verification_code), ShadowToast.getTextOfLatestToast());
         assertTrue(Host.runUntil(() -> server.captchaCode(phone) != null));
         ((EditText) decor.findViewById(R.id.et_verification_code)).setText(server.captchaCode(phone));
         decor.findViewById(R.id.tv_confirm).performClick();
@@ -120,7 +122,7 @@ public class LoginJobsTest {
 
         type(root, "请输入手机号", phone);
         Host.advance(Duration.ofSeconds(1));
-        requestSms(login.binding.btnSendCode, phone);
+        requestSms(activity, login.binding.btnSendCode, phone);
         Host.advance(Duration.ofSeconds(2));
         assertTrue(login.binding.btnSendCode.getText().toString().matches("5\\d秒后重发"));
         assertFalse(login.binding.btnSendCode.isEnabled());
@@ -153,7 +155,7 @@ public class LoginJobsTest {
         Host.runUntil(() -> true);
         View root = register.binding.getRoot();
         type(root, "请输入手机号", "13800000001");
-        requestSms(register.binding.btnSendCode, "13800000001");
+        requestSms(activity, register.binding.btnSendCode, "13800000001");
         register.binding.etSmsCode.setText(server.smsCode("13800000001"));
         register.binding.btnRegister.performClick();
         assertTrue(Host.runUntil(() -> pager.getCurrentItem() == 0));
@@ -162,12 +164,69 @@ public class LoginJobsTest {
         pager.setCurrentItem(1);
         type(root, "请输入手机号", "13900000009");
         Host.advance(Duration.ofSeconds(61));
-        requestSms(register.binding.btnSendCode, "13900000009");
+        requestSms(activity, register.binding.btnSendCode, "13900000009");
         register.binding.etSmsCode.setText(server.smsCode("13900000009"));
         Host.advance(Duration.ofSeconds(1));
         register.binding.btnRegister.performClick();
         assertEquals(InformationEntryActivity.class.getName(), started().getComponent().getClassName());
         assertNotNull(server.user("13900000009"));
         assertEquals("13900000009", LocalDataSource.getInstance().getMobile());
+    }
+
+    @Test
+    public void resetForgottenPassword() {
+        Host.withText(page(PagerItemLoginFragment.class).binding.getRoot(), "忘记密码").performClick();
+        Activity forget = Host.followStarted();
+        Host.runUntil(() -> true);
+        View root = forget.getWindow().getDecorView();
+        assertTrue(Host.texts(root).contains(forget.getString(R.string.forget_title)));
+        type(root, "请输入手机号", "13800000003");
+        Host.withText(root, "下一步").performClick();
+        assertEquals(forget.getString(R.string.tip_empty_code), ShadowToast.getTextOfLatestToast());
+        requestSms(forget, Host.withText(root, "获取验证码"), "13800000003");
+        type(root, "请输入短信验证码", server.smsCode("13800000003"));
+        Host.advance(Duration.ofSeconds(1));
+        Host.withText(root, "下一步").performClick();
+        Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity reset = Host.followStarted();
+        View form = reset.getWindow().getDecorView();
+        type(form, "请输入新密码", "654321");
+        type(form, "请再次输入新密码", "654320");
+        Host.withText(form, "确定").performClick();
+        assertEquals("两次密码输入不一样", ShadowToast.getTextOfLatestToast());
+        type(form, "请再次输入新密码", "654321");
+        Host.advance(Duration.ofSeconds(1));
+        Host.withText(form, "确定").performClick();
+        assertTrue(Host.runUntil(reset::isFinishing));
+        assertEquals("654321", server.user("13800000003").get("pass").getAsString());
+    }
+
+    @Test
+    public void fillInProfileAfterFirstLogin() {
+        PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
+        type(login.binding.getRoot(), "请输入手机号", "13800000002");
+        login.binding.etPassword.setText("123456");
+        login.binding.btnLogin.performClick();
+        Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        InformationEntryActivity entry = (InformationEntryActivity) Host.followStarted();
+        View root = entry.getWindow().getDecorView();
+        InformationEntryVM vm = ViewModelProviders.of(entry).get(InformationEntryVM.class);
+        vm.username.set("");
+        Host.withText(root, "提交").performClick();
+        assertEquals("请填写您的中文名", ShadowToast.getTextOfLatestToast());
+
+        vm.username.set("未设置");
+        Host.runUntil(() -> true);
+        ((View) Host.withText(root, "未设置").getParent()).performClick();
+        Host.runUntil(() -> true);
+        ((EditText) root.findViewById(R.id.et_content)).setText("李老师");
+        root.findViewById(R.id.bt_ok).performClick();
+        assertEquals("李老师", vm.username.get());
+        Host.advance(Duration.ofSeconds(1));
+        Host.withText(root, "提交").performClick();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("李老师", server.user("13800000002").get("username").getAsString());
+        assertEquals(0, server.user("13800000002").get("userInfo").getAsInt());
+        assertEquals(0, LocalDataSource.getInstance().getUserInfo());
     }
 }

@@ -83,7 +83,7 @@ public class PagerItemLoginVM extends BaseViewModel<DataRepository> {
         public void call() {
             Bundle bundle = new Bundle();
             bundle.putString("intent_flag", "forget");
-            startActivity(ForgetPwdActivity.class);
+            startActivity(ForgetPwdActivity.class, bundle);
         }
     });
     //显示密码

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.ui.login.AccountManagementActivity;
+import com.garlebex.teacher.ui.login.WelcomeActivity;
 import com.garlebex.teacher.ui.login.InformationEntryActivity;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.utils.CacheUtils;
@@ -49,7 +50,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
             startActivity(InformationEntryActivity.class);
         } else {
             // Reached without a token, or with a token and a user-info value other than 0 or 1.
-            startActivity(AccountManagementActivity.class);
+            // The first launch shows the welcome pages, which lead on to the account screen.
+            startActivity(model.getFirstLaunchState() ? WelcomeActivity.class : AccountManagementActivity.class);
         }
     }
 
