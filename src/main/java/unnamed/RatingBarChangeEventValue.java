@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
+
 import android.support.annotation.NonNull;
 import android.widget.RatingBar;
 
-final class RatingBarChangeEventValue extends hc {
+final class RatingBarChangeEventValue extends RatingBarChangeEvent {
   private final RatingBar view;
   private final float rating;
   private final boolean fromUser;
@@ -34,8 +36,8 @@ final class RatingBarChangeEventValue extends hc {
     if (o == this) {
       return true;
     }
-    if (o instanceof hc) {
-      hc that = (hc) o;
+    if (o instanceof RatingBarChangeEvent) {
+      RatingBarChangeEvent that = (RatingBarChangeEvent) o;
       // Ratings are compared by bit pattern, so NaN equals NaN and 0.0 differs from -0.0. This
       // stays consistent with hashCode.
       return (this.view.equals(that.view()))
