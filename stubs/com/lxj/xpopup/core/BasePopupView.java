@@ -49,7 +49,13 @@ public class BasePopupView extends FrameLayout {
     /** Puts the popup's content in place; runs once, before initPopupContent() and onCreate(). */
     protected void addInnerContent() {
         if (getPopupLayoutId() != 0) {
-            LayoutInflater.from(getContext()).inflate(getPopupLayoutId(), this, true);
+            View content = LayoutInflater.from(getContext()).inflate(getPopupLayoutId(), this, false);
+            // A popup that sets no gravity of its own shows in the middle of the window.
+            LayoutParams params = (LayoutParams) content.getLayoutParams();
+            if (params.gravity == LayoutParams.UNSPECIFIED_GRAVITY) {
+                params.gravity = android.view.Gravity.CENTER;
+            }
+            addView(content, params);
         }
     }
 
