@@ -412,9 +412,9 @@ public class ActivityResetPwdNewLayoutBinding extends ActivityResetPwdNewBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            onFocusChangeCommand(this.firstEditText, viewModelPasswordVisibilityCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.firstEditText, viewModelPasswordVisibilityCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelTogglePasswordCommand, false);
-            onFocusChangeCommand(this.secondEditText, viewModelConfirmVisibilityCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.secondEditText, viewModelConfirmVisibilityCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelToggleConfirmCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelResetCommand, true);
         }
@@ -440,20 +440,6 @@ public class ActivityResetPwdNewLayoutBinding extends ActivityResetPwdNewBinding
         }
     }
 
-    /**
-     * A focus change runs the command with the new focus state. The view adapter stand-in of the
-     * MVVM library offers no focus adapter, so the listener is set here.
-     */
-    private static void onFocusChangeCommand(View view, final me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> command) {
-        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (command != null) {
-                    command.execute(hasFocus);
-                }
-            }
-        });
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -563,7 +563,7 @@ public class FragmentPagerItemLoginLayoutBinding extends FragmentPagerItemLoginB
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            onFocusChangeCommand(this.etPassword, viewModelClearVisibilityCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.etPassword, viewModelClearVisibilityCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelTogglePasswordCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSwitchMode, viewModelSwitchSmsCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelForgetPwdCommand, false);
@@ -598,20 +598,6 @@ public class FragmentPagerItemLoginLayoutBinding extends FragmentPagerItemLoginB
         }
     }
 
-    /**
-     * A focus change runs the command with the new focus state. The view adapter stand-in of the
-     * MVVM library offers no focus adapter, so the listener is set here.
-     */
-    private static void onFocusChangeCommand(View view, final me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> command) {
-        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (command != null) {
-                    command.execute(hasFocus);
-                }
-            }
-        });
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
