@@ -11,8 +11,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base of the data-bound screens. onCreate inflates initContentView() through DataBindingUtil,
@@ -76,17 +74,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        Class<?> modelClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (vmType instanceof Class) {
-                modelClass = (Class<?>) vmType;
-            } else if (vmType instanceof ParameterizedType) {
-                modelClass = (Class<?>) ((ParameterizedType) vmType).getRawType();
-            }
-        }
-        return (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) modelClass);
+        return (VM) ViewModelProviders.of(this).get(BaseViewModel.typeOf(getClass()));
     }
 
     @SuppressWarnings("unchecked")
@@ -168,19 +156,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void startContainerActivity(String canonicalName, Bundle bundle) {
-        startActivity(containerIntent(canonicalName, bundle));
+        startActivity(ContainerActivity.intent(this, canonicalName, bundle));
     }
 
     public void startContainerActivityForResult(String canonicalName, Bundle bundle, int requestCode) {
-        startActivityForResult(containerIntent(canonicalName, bundle), requestCode);
-    }
-
-    private Intent containerIntent(String canonicalName, Bundle bundle) {
-        Intent intent = new Intent(this, ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
-        if (bundle != null) {
-            intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        }
-        return intent;
+        startActivityForResult(ContainerActivity.intent(this, canonicalName, bundle), requestCode);
     }
 }

@@ -15,8 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base of the data-bound fragment screens (shown by ContainerActivity or inside other screens).
@@ -86,17 +84,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        Class<?> modelClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (vmType instanceof Class) {
-                modelClass = (Class<?>) vmType;
-            } else if (vmType instanceof ParameterizedType) {
-                modelClass = (Class<?>) ((ParameterizedType) vmType).getRawType();
-            }
-        }
-        return (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) modelClass);
+        return (VM) ViewModelProviders.of(this).get(BaseViewModel.typeOf(getClass()));
     }
 
     @SuppressWarnings("unchecked")
@@ -185,22 +173,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void startContainerActivity(String canonicalName, Bundle bundle) {
-        startActivity(containerIntent(canonicalName, bundle));
+        startActivity(ContainerActivity.intent(getActivity(), canonicalName, bundle));
     }
 
     /**
      * The result comes back to this fragment's onActivityResult.
      */
     public void startContainerActivityForResult(String canonicalName, Bundle bundle, int requestCode) {
-        startActivityForResult(containerIntent(canonicalName, bundle), requestCode);
-    }
-
-    private Intent containerIntent(String canonicalName, Bundle bundle) {
-        Intent intent = new Intent(getActivity(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
-        if (bundle != null) {
-            intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        }
-        return intent;
+        startActivityForResult(ContainerActivity.intent(getActivity(), canonicalName, bundle), requestCode);
     }
 }

@@ -9,6 +9,9 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -157,5 +160,21 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
+    }
+
+    /** The view model class a screen names as its second type argument, else BaseViewModel. */
+    @SuppressWarnings("unchecked")
+    static Class<BaseViewModel> typeOf(Class<?> screen) {
+        Type type = screen.getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (vmType instanceof ParameterizedType) {
+                vmType = ((ParameterizedType) vmType).getRawType();
+            }
+            if (vmType instanceof Class) {
+                return (Class<BaseViewModel>) vmType;
+            }
+        }
+        return BaseViewModel.class;
     }
 }

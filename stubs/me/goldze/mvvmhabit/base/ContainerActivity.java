@@ -1,6 +1,7 @@
 // Stand-in for MVVMHabit's me.goldze.mvvmhabit.base.ContainerActivity (library not served).
 package me.goldze.mvvmhabit.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -35,5 +36,15 @@ public class ContainerActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppManager.getAppManager().removeActivity(this);
+    }
+
+    /** The intent that opens the fragment named canonicalName here, with bundle as its arguments. */
+    static Intent intent(Context context, String canonicalName, Bundle bundle) {
+        Intent intent = new Intent(context, ContainerActivity.class);
+        intent.putExtra(FRAGMENT, canonicalName);
+        if (bundle != null) {
+            intent.putExtra(BUNDLE, bundle);
+        }
+        return intent;
     }
 }
