@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's backend server, which is not to be had here: a small HTTP server on this
  * machine (127.0.0.1) answering the TeacherApi2 endpoints that the jobs call, over its own data.
- * Its first data comes from seed.json beside this file; what the app sends is stored and answered
- * from there. JSON is in the shapes of the app's Result classes: code 200 on success, another code
+ * Its first data comes from seed.json beside this file, joined with each seed-*.json there (arrays
+ * under the same name are joined); what the app sends is stored and answered from there. Each area's
+ * endpoints are in its own *Routes class. Files (images, audio, video, the apk) are made here and
+ * served under /files/. JSON is in the shapes of the app's Result classes: code 200 on success, another code
  * with a message on error, 401 for a missing or unknown token. SMS codes and captchas are made and
  * kept here; no message leaves the machine: they are printed, and smsCode/captchaCode (or
  * GET /stand-in/codes?key=) tell them to a try or a test.
@@ -25,6 +27,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -63,20 +66,37 @@ public class BackendServer {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final JsonObject data;
-    private final Map<String, Handler> open = new HashMap<>();
-    private final Map<String, Handler> signedIn = new HashMap<>();
+    final JsonObject data;
+    final Map<String, Handler> open = new HashMap<>();
+    final Map<String, Handler> signedIn = new HashMap<>();
+    /** Files served under /files/NAME, by NAME. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     private BackendServer(int port, Path seed) throws IOException {
-        data = new JsonParser().parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = read(seed);
+        try (DirectoryStream<Path> more = Files.newDirectoryStream(seed.getParent(), "seed-*.json")) {
+            for (Path path : more) {
+                for (Map.Entry<String, JsonElement> entry : read(path).entrySet()) {
+                    if (data.has(entry.getKey()) && entry.getValue().isJsonArray()) {
+                        data.getAsJsonArray(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+                    } else {
+                        data.add(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+        }
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
+    }
+
+    private static JsonObject read(Path path) throws IOException {
+        return new JsonParser().parse(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Starts the server on the port (0 for a free one) with the data of stubs/backend/seed.json. */
@@ -96,6 +116,11 @@ public class BackendServer {
     /** The API base URL, the app's base_url setting. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + API;
+    }
+
+    /** The full address of a path on this server, e.g. of a file under /files/. */
+    String url(String path) {
+        return path.isEmpty() || path.startsWith("http") ? path : "http://127.0.0.1:" + http.getAddress().getPort() + path;
     }
 
     /** The privacy policy page, the app's privacy_policy_url setting. */
@@ -121,7 +146,9 @@ public class BackendServer {
         return null;
     }
 
-    private void routes() {
+    private void routes() throws IOException {
+        files.put("class.png", Captcha.square(0x2E7D32));
+        files.put("student.png", Captcha.square(0x1565C0));
         open.put("Index/login", r -> {
             JsonObject user = user(r.field("mobile"));
             if (user == null || !str(user, "pass").equals(r.field("pass"))) {
@@ -186,6 +213,12 @@ public class BackendServer {
             }
             return result(200, "修改成功");
         });
+        MainRoutes.add(this);
+        TaskRoutes.add(this);
+        CorrectRoutes.add(this);
+        ClassRoutes.add(this);
+        ShowRoutes.add(this);
+        UserRoutes.add(this);
     }
 
     private boolean checkSms(String mobile, String code) {
@@ -235,14 +268,39 @@ public class BackendServer {
         return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
-    private static JsonObject result(int code, String message) {
+    /** A 200 answer with its data. */
+    static JsonObject ok(JsonElement data) {
+        JsonObject result = result(200, "成功");
+        result.add("data", data);
+        return result;
+    }
+
+    /** The seed array under that name. */
+    JsonArray array(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    /** The object with that id in the array under that name, or null. */
+    JsonObject byId(String name, String id) {
+        for (JsonElement e : array(name)) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject result(int code, String message) {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
         result.addProperty("message", message);
         return result;
     }
 
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
@@ -262,6 +320,12 @@ public class BackendServer {
                 codes.addProperty("captcha", captchas.get(key));
                 codes.addProperty("sms", smsCodes.get(key));
                 send(exchange, 200, "application/json", codes.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
+                String name = path.substring(7);
+                String type = name.endsWith(".png") ? "image/png" : name.endsWith(".mp3") ? "audio/mpeg"
+                        : name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp4") ? "video/mp4"
+                        : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+                send(exchange, 200, type, files.get(name));
             } else if (path.startsWith("/admin/Common/show/")) {
                 send(exchange, 200, "text/html; charset=utf-8",
                         "<html><body><h1>隐私政策</h1><p>本应用仅为教学服务收集必要的信息。</p></body></html>"

@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): draws a captcha code as a PNG, each digit in
- * seven segments, so a person trying the app can read it off the image.
+ * seven segments, so a person trying the app can read it off the image; and the plain one-colour
+ * images the stand-in serves for avatars, covers and photos.
  */
 package backend;
 
@@ -30,6 +31,15 @@ class Captcha {
                 }
             }
         }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A square of one colour, e.g. 0x3F7FBF, as a PNG. */
+    static byte[] square(int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        fill(image, 0, 0, 64, 64, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
