@@ -66,7 +66,8 @@ public class BackendServer {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    final JsonObject data;
+    /** All the stored data, by array name as in seed.json; a test may change it under this lock. */
+    public final JsonObject data;
     final Map<String, Handler> open = new HashMap<>();
     final Map<String, Handler> signedIn = new HashMap<>();
     /** Files served under /files/NAME, by NAME. */
@@ -212,6 +213,15 @@ public class BackendServer {
                 r.user.addProperty("userInfo", 0);
             }
             return result(200, "修改成功");
+        });
+        signedIn.put("Job/save_teacher_message", r -> {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
+                String name = UUID.randomUUID() + "-" + file.getKey();
+                files.put(name, file.getValue());
+                out.addProperty("url", url("/files/" + name));
+            }
+            return out.has("url") ? ok(out) : result(201, "没有收到录音");
         });
         MainRoutes.add(this);
         TaskRoutes.add(this);
