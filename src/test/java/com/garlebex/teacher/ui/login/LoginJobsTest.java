@@ -19,9 +19,11 @@ import android.widget.EditText;
 
 import com.garlebex.teacher.Host;
 import com.garlebex.teacher.R;
+import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.ui.login.fragment.PagerItemLoginFragment;
 import com.garlebex.teacher.ui.login.fragment.PagerItemRegisterFragment;
 import com.garlebex.teacher.ui.login.vm.InformationEntryVM;
+import com.garlebex.teacher.ui.login.vm.SplashViewModel;
 import com.garlebex.teacher.ui.main.MainActivity;
 
 import org.junit.Before;
@@ -171,6 +173,11 @@ public class LoginJobsTest {
         assertEquals(InformationEntryActivity.class.getName(), started().getComponent().getClassName());
         assertNotNull(server.user("13900000009"));
         assertEquals("13900000009", LocalDataSource.getInstance().getMobile());
+
+        RepositoryProvider.provideDemoRepository().saveFirstLaunchState(false);
+        SplashActivity restart = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ViewModelProviders.of(restart).get(SplashViewModel.class).autoLogin();
+        assertEquals(InformationEntryActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -211,12 +218,11 @@ public class LoginJobsTest {
         InformationEntryActivity entry = (InformationEntryActivity) Host.followStarted();
         View root = entry.getWindow().getDecorView();
         InformationEntryVM vm = ViewModelProviders.of(entry).get(InformationEntryVM.class);
-        vm.username.set("");
         Host.withText(root, "提交").performClick();
         assertEquals("请填写您的中文名", ShadowToast.getTextOfLatestToast());
-
-        vm.username.set("未设置");
         Host.runUntil(() -> true);
+        assertEquals("", server.user("13800000002").get("username").getAsString());
+
         ((View) Host.withText(root, "未设置").getParent()).performClick();
         Host.runUntil(() -> true);
         ((EditText) root.findViewById(R.id.et_content)).setText("李老师");

@@ -144,8 +144,8 @@ public class InformationEntryVM extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
 
-            // Only the Chinese name is checked. The placeholder is not empty, so it passes.
-            if (TextUtils.isEmpty(username.get())) {
+            // Only the Chinese name is checked; the placeholder counts as unset.
+            if (TextUtils.isEmpty(username.get()) || "未设置".equals(username.get())) {
                 ToastUtils.toastMessage("请填写您的中文名");
                 return;
             }

@@ -111,8 +111,7 @@ public class PagerItemRegisterVM extends BaseViewModel<DataRepository> {
                             model.saveUserName(loginResult.getData().getUsername());
                             model.saveBirthday(loginResult.getData().getBirthday());
                             model.saveSex(loginResult.getData().getSex());
-                            // Routing reads the user-info value, but unlike the login page this
-                            // branch does not call saveUserInfo.
+                            model.saveUserInfo(loginResult.getData().getUserInfo());
                             if (1 == loginResult.getData().getUserInfo()) {
                                 startActivity(InformationEntryActivity.class);
                             } else {
