@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +68,8 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     /** All the stored data, by array name as in seed.json; a test may change it under this lock. */
-    public final JsonObject data;
+    public final JsonObject data = new JsonObject();
+    private final Path seed;
     final Map<String, Handler> open = new HashMap<>();
     final Map<String, Handler> signedIn = new HashMap<>();
     /** Files served under /files/NAME, by NAME. */
@@ -78,7 +80,22 @@ public class BackendServer {
     private final HttpServer http;
 
     private BackendServer(int port, Path seed) throws IOException {
-        data = read(seed);
+        this.seed = seed;
+        reset();
+        routes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Puts the data back to the seed's, e.g. before each test. */
+    public synchronized void reset() throws IOException {
+        for (String name : new ArrayList<>(data.keySet())) {
+            data.remove(name);
+        }
+        for (Map.Entry<String, JsonElement> entry : read(seed).entrySet()) {
+            data.add(entry.getKey(), entry.getValue());
+        }
         try (DirectoryStream<Path> more = Files.newDirectoryStream(seed.getParent(), "seed-*.json")) {
             for (Path path : more) {
                 for (Map.Entry<String, JsonElement> entry : read(path).entrySet()) {
@@ -90,10 +107,6 @@ public class BackendServer {
                 }
             }
         }
-        routes();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
-        http.start();
     }
 
     private static JsonObject read(Path path) throws IOException {

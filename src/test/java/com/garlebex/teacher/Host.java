@@ -32,10 +32,15 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the stand-in server once per run and points the app's settings at it. */
+    /**
+     * Starts the stand-in server once per run (the app's client keeps its address), puts its data
+     * back to the seed's, so each test begins from it, and points the app's settings at it.
+     */
     public static synchronized BackendServer backend() throws IOException {
         if (server == null) {
             server = BackendServer.start(0);
+        } else {
+            server.reset();
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl())
