@@ -96,8 +96,9 @@ public class ClassDetailFragmentVM extends BaseViewModel<DataRepository> {
                     public void accept(Result result) throws Exception {
                         if (200 == result.getCode()) {
                             // The row is removed locally only after the server reports 200.
-                            // isEmpty is then recomputed from the rows that remain.
+                            // isEmpty and the count text are then recomputed from the rows that remain.
                             students.remove(item);
+                            studentCountText.set(students.size() + "人");
                             if (students.size() > 0){
                                 isEmpty.set(false);
                             } else
@@ -200,11 +201,10 @@ public class ClassDetailFragmentVM extends BaseViewModel<DataRepository> {
                                 ToastUtils.showShort(result.getMessage());
                             }
 
-                            // The count text is set only when rows exist. For example, 12 rows
-                            // give "12人". With zero rows only isEmpty changes.
+                            // The count text follows the rows. For example, 12 rows give "12人".
+                            studentCountText.set(students.size() + "人");
                             if (students.size() > 0){
                                 isEmpty.set(false);
-                                studentCountText.set(students.size() + "人");
                             } else
                                 isEmpty.set(true);
                         }
