@@ -104,13 +104,8 @@ public class ClassJobsTest {
     }
 
     private static void type(View root, String hint, String text) {
-        for (View v : root.getTouchables()) {
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-                ((EditText) v).setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
+        root.getTouchables().stream().filter(v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))
+                .map(EditText.class::cast).findFirst().orElseThrow(AssertionError::new).setText(text);
     }
 
     private static String toast() {
