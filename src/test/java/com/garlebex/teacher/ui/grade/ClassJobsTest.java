@@ -108,6 +108,22 @@ public class ClassJobsTest {
                 .map(EditText.class::cast).findFirst().orElseThrow(AssertionError::new).setText(text);
     }
 
+    /** The first view of that type under root, or null. */
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -143,7 +159,7 @@ public class ClassJobsTest {
     }
 
     @Test
-    public void classWithNoStudentsShowsNone() {
+    public void classWithNoStudentsCountsNone() {
         synchronized (server) {
             for (JsonElement e : server.data.getAsJsonArray("students")) {
                 if ("102".equals(e.getAsJsonObject().get("class_id").getAsString())) {
@@ -161,18 +177,18 @@ public class ClassJobsTest {
         described(detail, "添加学生").performClick();
         Activity add = Host.followStarted();
         View root = shows(add, "添加学生");
-        AddStudentFragment screen = (AddStudentFragment) ((ContainerActivity) add).getSupportFragmentManager().getFragments().get(0);
+        View submit = Host.withText(root, "添加");
         ((ViewGroup) Host.withText(root, "班级码：").getParent()).getChildAt(1).performClick();
         ((View) Host.withText(shows(add, "C101"), "C101").getParent()).performClick();
         assertTrue(Host.runUntil(() -> Host.texts(root).contains("C101")));
 
         type(root, "请输入学生手机号", "1390000");
-        screen.binding.submitButton.performClick();
+        submit.performClick();
         assertEquals(add.getString(R.string.tip_error_phone), toast());
 
         type(root, "请输入学生手机号", "13900000009");
-        Host.advance(Duration.ofSeconds(1));
-        screen.binding.submitButton.performClick();
+        Host.advance(Duration.ofSeconds(1)); // the button takes one tap a second
+        submit.performClick();
         assertTrue(Host.runUntil(add::isFinishing));
         assertEquals("添加成功", toast());
         assertEquals("101", classOf("1009"));
@@ -205,21 +221,6 @@ public class ClassJobsTest {
         Host.withText(item, "查看详情").performClick();
         View detail = shows(Host.followStarted(), "9月1日开学，请按时到校。");
         assertTrue(Host.texts(detail).containsAll(List.of("开学通知", "一年级1班", "一年级2班")));
-    }
-
-    private static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
