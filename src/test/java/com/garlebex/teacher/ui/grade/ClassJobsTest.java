@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -20,9 +21,8 @@ import com.garlebex.teacher.data.source.http.Result.LoginResult;
 import com.garlebex.teacher.entity.ClassEntity;
 import com.garlebex.teacher.ui.grade.fragment.AddStudentFragment;
 import com.garlebex.teacher.ui.grade.fragment.ClassDetailFragment;
-import com.garlebex.teacher.ui.grade.fragment.NoticeDetailFragment;
 import com.garlebex.teacher.ui.grade.fragment.NoticeListFragment;
-import com.garlebex.teacher.ui.grade.fragment.PublishNoticeFragment;
+import com.garlebex.teacher.ui.grade.vm.AddStudentFragmentVM;
 import com.garlebex.teacher.utils.CryptoUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -178,6 +178,9 @@ public class ClassJobsTest {
         Activity add = Host.followStarted();
         View root = shows(add, "添加学生");
         View submit = Host.withText(root, "添加");
+        Fragment screen = ((ContainerActivity) add).getSupportFragmentManager().getFragments().get(0);
+        AddStudentFragmentVM vm = ViewModelProviders.of(screen).get(AddStudentFragmentVM.class);
+        assertTrue(Host.runUntil(() -> vm.classCodes != null)); // the codes have come
         ((ViewGroup) Host.withText(root, "班级码：").getParent()).getChildAt(1).performClick();
         ((View) Host.withText(shows(add, "C101"), "C101").getParent()).performClick();
         assertTrue(Host.runUntil(() -> Host.texts(root).contains("C101")));
