@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garlebex.teacher.app.RepositoryProvider;
+import com.garlebex.teacher.data.source.http.Result.LoginResult;
+import com.garlebex.teacher.utils.CryptoUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +25,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import unnamed.LocalDataSource;
 
 /**
  * The host's part for tests and the start command: the backend stand-in on this machine with the
@@ -47,6 +52,18 @@ public final class Host {
                 .putString("privacy_policy_url", server.privacyPolicyUrl())
                 .commit();
         return server;
+    }
+
+    /**
+     * Starts the stand-in as backend() does and logs the seeded user in through the app's own
+     * login call, storing the token and id as the login page does.
+     */
+    public static BackendServer signIn(String mobile, String pass) throws Exception {
+        BackendServer backend = backend();
+        LoginResult login = RepositoryProvider.provideDemoRepository().onLogin(mobile, pass).blockingFirst();
+        LocalDataSource.getInstance().saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
+        LocalDataSource.getInstance().saveUserId(login.getData().getUid());
+        return backend;
     }
 
     /** Runs the main looper (and the app's background calls) until the condition holds, at most 10 s. */

@@ -17,19 +17,16 @@ import android.widget.EditText;
 import com.garlebex.teacher.Host;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.RepositoryProvider;
-import com.garlebex.teacher.data.source.http.Result.LoginResult;
 import com.garlebex.teacher.entity.ClassEntity;
 import com.garlebex.teacher.ui.grade.fragment.AddStudentFragment;
 import com.garlebex.teacher.ui.grade.fragment.ClassDetailFragment;
 import com.garlebex.teacher.ui.grade.fragment.NoticeListFragment;
 import com.garlebex.teacher.ui.grade.vm.AddStudentFragmentVM;
-import com.garlebex.teacher.utils.CryptoUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -53,24 +49,10 @@ import unnamed.LocalDataSource;
 @Config(qualifiers = "h1200dp")
 public class ClassJobsTest {
     private BackendServer server;
-    private JsonObject seed;
 
     @Before
     public void signIn() throws Exception {
-        server = Host.backend();
-        seed = server.data.deepCopy();
-        LoginResult login = RepositoryProvider.provideDemoRepository().onLogin("13800000001", "123456").blockingFirst();
-        LocalDataSource.getInstance().saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
-        LocalDataSource.getInstance().saveUserId(login.getData().getUid());
-    }
-
-    @After
-    public void restoreData() {
-        synchronized (server) {
-            for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
-                server.data.add(entry.getKey(), entry.getValue());
-            }
-        }
+        server = Host.signIn("13800000001", "123456");
     }
 
     /** Opens the fragment in the container as the class tab does, and waits until text shows. */
