@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Umeng share SDK's com.umeng.socialize.ShareAction (the SDK is not served to this
- * build). There is no share service here: share() sends nothing, and tells the listener onStart and
- * then onError with the reason.
+ * build). There is no share service here: share() sends nothing, keeps what it was handed (last(),
+ * for a try or a test to see), and tells the listener onStart and then onError with the reason.
  */
 package com.umeng.socialize;
 
@@ -15,6 +15,7 @@ public class ShareAction {
     private UMWeb web;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
+    private static ShareAction last;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -35,7 +36,21 @@ public class ShareAction {
         return this;
     }
 
+    /** The share that share() was last called on, or null. */
+    public static ShareAction last() {
+        return last;
+    }
+
+    public UMWeb getMedia() {
+        return web;
+    }
+
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
     public void share() {
+        last = this;
         if (listener == null) {
             return;
         }

@@ -14,6 +14,11 @@ public class UMWeb {
         this.url = url;
     }
 
+    /** The page's address. */
+    public String toUrl() {
+        return url;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

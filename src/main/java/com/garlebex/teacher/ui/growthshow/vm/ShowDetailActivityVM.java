@@ -62,7 +62,7 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
     public ObservableField<String> likeUsers = new ObservableField<>();
     public ObservableField<String> commentCount = new ObservableField<>("0");
 
-    public SingleLiveEvent<Map> replyRequestEvent = new SingleLiveEvent<>(); // 评论事件
+    public SingleLiveEvent<Map> replyRequestEvent = new SingleLiveEvent<>(); // 删除评论事件
     public SingleLiveEvent<Map> laudRequestEvent = new SingleLiveEvent<>();
 
     public ObservableList<ShowDetailCommentVM> comments = new ObservableArrayList<>();
@@ -295,7 +295,7 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
             Map<String,Object> map = new HashMap<>();
             map.put("position",position);
             map.put("item_id",detailEntity.get().getId());
-            replyRequestEvent.setValue(map);
+            laudRequestEvent.setValue(map);
 
         }
     });

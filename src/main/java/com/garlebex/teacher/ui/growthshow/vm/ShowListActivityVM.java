@@ -404,8 +404,8 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
                             if (result.getData() != null) {
                                 growthShowList = result.getData();
                                 for (int i = 0; i < growthShowList.size(); i++) {
-                                    // position is the index within this page's data.
-                                    GrowthShowItemVM itemVm = new GrowthShowItemVM(ShowListActivityVM.this, growthShowList.get(i), i, deleteVisibility);
+                                    // position is the item's index in items, over all pages loaded.
+                                    GrowthShowItemVM itemVm = new GrowthShowItemVM(ShowListActivityVM.this, growthShowList.get(i), items.size(), deleteVisibility);
                                     items.add(itemVm);
                                 }
                             }
