@@ -46,7 +46,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import unnamed.DataRepository;
@@ -79,7 +82,7 @@ public class GrowthShowJobsTest {
     /** Opens the 成长秀 tab and waits for the first page of the first class. */
     private void openFeed() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, "成长秀");
+        touch(main, "成长秀", false);
         feed = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShowListFragment) {
@@ -120,25 +123,18 @@ public class GrowthShowJobsTest {
         return found[0];
     }
 
-    /** Long-presses the view showing that text (or the view around it that takes a long press). */
-    private static void press(Activity screen, String text) {
+    /** Clicks (or long-presses) the view showing that text, or the view around it that takes it, as a finger would. */
+    private static void touch(Activity screen, String text, boolean longPress) {
         View view = shown(screen, text);
         assertNotNull("no " + text + " in " + Host.texts(screen.getWindow().getDecorView()), view);
-        while (!view.isLongClickable()) {
+        while (!(longPress ? view.isLongClickable() : view.isClickable())) {
             view = (View) view.getParent();
         }
-        view.performLongClick();
-        Host.runUntil(() -> true);
-    }
-
-    /** Clicks the view showing that text (or the clickable view around it), as a finger would. */
-    private static void tap(Activity screen, String text) {
-        View view = shown(screen, text);
-        assertNotNull("no " + text + " in " + Host.texts(screen.getWindow().getDecorView()), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
+        if (longPress) {
+            view.performLongClick();
+        } else {
+            view.performClick();
         }
-        view.performClick();
         Host.runUntil(() -> true);
     }
 
@@ -148,26 +144,26 @@ public class GrowthShowJobsTest {
     }
 
     private JsonObject show(String id) {
-        synchronized (server) {
-            return server.data.getAsJsonArray("shows").get(Integer.parseInt(id) - 1).getAsJsonObject();
-        }
+        return server.data.getAsJsonArray("shows").get(Integer.parseInt(id) - 1).getAsJsonObject();
     }
 
-    private boolean hasComment(String showId, String user, String content) {
-        for (JsonElement c : show(showId).getAsJsonArray("comment")) {
-            JsonObject comment = c.getAsJsonObject();
-            if (comment.get("user").getAsString().equals(user) && comment.get("comment_content").getAsString().equals(content)) {
-                return true;
+    /** The stored comments of a show, each as "user：content". */
+    private List<String> comments(String showId) {
+        List<String> out = new ArrayList<>();
+        synchronized (server) {
+            for (JsonElement c : show(showId).getAsJsonArray("comment")) {
+                out.add(c.getAsJsonObject().get("user").getAsString() + "：" + c.getAsJsonObject().get("comment_content").getAsString());
             }
         }
-        return false;
+        return out;
     }
 
-    private static String toastAfter(Runnable action) {
+    /** Runs the action and waits for the toast it shows. */
+    private static void assertToast(String expected, Runnable action) {
         ShadowToast.reset();
         action.run();
-        assertTrue(Host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null));
-        return ShadowToast.getTextOfLatestToast();
+        Host.runUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
 
     /** The address the stand-in serves a file at. */
@@ -191,13 +187,13 @@ public class GrowthShowJobsTest {
         feed.binding.refreshLayout.autoLoadMore();
         assertTrue(Host.runUntil(() -> list().getAdapter().getItemCount() == 5));
 
-        tap(main, "全部");
-        tap(main, "本周");
+        touch(main, "全部", false);
+        touch(main, "本周", false);
         assertTrue(Host.runUntil(() -> list().getAdapter().getItemCount() == 2));
         assertNotNull(shown(main, "本周"));
 
-        tap(main, "一年级1班");
-        tap(main, "一年级2班");
+        touch(main, "一年级1班", false);
+        touch(main, "一年级2班", false);
         assertNotNull(shown(main, "暂无作品"));
         assertEquals("102", repository.getClassId());
         assertEquals("一年级2班", repository.getClassName());
@@ -226,33 +222,33 @@ public class GrowthShowJobsTest {
     public void commentAndReply() {
         openFeed();
         item(0).fifthTextView.performClick();
-        assertEquals("请输入评论内容", toastAfter(() -> send(main, "  ")));
+        assertToast("请输入评论内容", () -> send(main, "  "));
         assertNotNull(shown(main, "评论"));
 
         send(main, "很棒");
         assertNotNull(shown(main, "老师王芳：很棒"));
-        assertTrue(hasComment("1", "王芳", "很棒"));
+        assertTrue(comments("1").contains("王芳：很棒"));
 
-        tap(main, "张伟：读得真好");
+        touch(main, "张伟：读得真好", false);
         assertNotNull(shown(main, "回复张伟"));
         send(main, "谢谢");
         assertNotNull(shown(main, "老师王芳回复张伟：谢谢"));
-        assertTrue(hasComment("1", "王芳", "谢谢"));
+        assertTrue(comments("1").contains("王芳：谢谢"));
     }
 
     /** Only one's own comment goes: the stand-in refuses another's, as the app sends its user id. */
     @Test
     public void deleteOwnComment() {
         openFeed();
-        press(main, "老师王芳回复张伟：一起加油");
+        touch(main, "老师王芳回复张伟：一起加油", true);
         assertNotNull(shown(main, main.getString(R.string.tip_delete)));
         main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
         assertTrue(Host.runUntil(() -> Host.withText(main.getWindow().getDecorView(), "老师王芳回复张伟：一起加油") == null));
-        assertFalse(hasComment("1", "王芳", "一起加油"));
+        assertFalse(comments("1").contains("王芳：一起加油"));
 
-        press(main, "张伟：读得真好");
-        assertEquals("只能删除自己的评论", toastAfter(() -> main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick()));
-        assertTrue(hasComment("1", "张伟", "读得真好"));
+        touch(main, "张伟：读得真好", true);
+        assertToast("只能删除自己的评论", () -> main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick());
+        assertTrue(comments("1").contains("张伟：读得真好"));
     }
 
     @Test
@@ -260,7 +256,7 @@ public class GrowthShowJobsTest {
         openFeed();
         item(0).relativeLayout.performClick();
         assertNotNull(shown(main, "分享到"));
-        assertEquals("失败", toastAfter(() -> tap(main, "微信好友")));
+        assertToast("失败", () -> touch(main, "微信好友", false));
         assertEquals("http://app.example/shareNew?user_id=1001&task_id=501&type=7", ShareAction.last().getMedia().toUrl());
         assertNull(Host.withText(main.getWindow().getDecorView(), "分享到"));
     }
@@ -288,11 +284,11 @@ public class GrowthShowJobsTest {
         binding.commentNumView.performClick();
         assertNotNull(shown(detail, "评论"));
         send(detail, "真棒");
-        press(detail, "老师王芳：真棒");
+        touch(detail, "老师王芳：真棒", true);
         assertNotNull(shown(detail, detail.getString(R.string.tip_delete)));
         detail.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
         assertTrue(Host.runUntil(() -> Host.withText(detail.getWindow().getDecorView(), "老师王芳：真棒") == null));
-        assertFalse(hasComment("3", "王芳", "真棒"));
+        assertFalse(comments("3").contains("王芳：真棒"));
 
         open.putExtra("test_id", "601").putExtra("user_id", "1006");
         ShowDetailActivity video = Robolectric.buildActivity(ShowDetailActivity.class, open).setup().get();
@@ -300,14 +296,14 @@ public class GrowthShowJobsTest {
         assertEquals(file("show-2.mp4"), ((ShowDetailBindingBase) screenBinding(video)).videoPlayer.jzDataSource.getCurrentUrl());
 
         open.putExtra("test_id", "999");
-        assertEquals("该作品不存在", toastAfter(() -> Robolectric.buildActivity(ShowDetailActivity.class, open).setup()));
+        assertToast("该作品不存在", () -> Robolectric.buildActivity(ShowDetailActivity.class, open).setup());
     }
 
     @Test
     public void publishShow() throws Exception {
         openFeed();
-        tap(main, "一年级1班");
-        tap(main, "三年级1班");
+        touch(main, "一年级1班", false);
+        touch(main, "三年级1班", false);
         assertTrue(Host.runUntil(() -> list().getAdapter().getItemCount() == 1));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -316,7 +312,7 @@ public class GrowthShowJobsTest {
                 new Intent(main, PublishShowActivity.class).putExtra("test_id", "701")).setup().get();
         PublishShowActivityBinding binding = screenBinding(publish);
         String caption = "我们班的成长秀：今天大家一起朗读了课文，声音响亮，表情自然，还有同学加上了动作，读完以后互相评一评，找出了自己的进步和还要努力的地方";
-        assertEquals("字数不能超过60哦~", toastAfter(() -> binding.contentEdit.setText(caption)));
+        assertToast("字数不能超过60哦~", () -> binding.contentEdit.setText(caption));
         assertEquals(caption.substring(0, 60), binding.contentEdit.getText().toString());
 
         binding.pickerImage.performClick();
@@ -329,10 +325,8 @@ public class GrowthShowJobsTest {
         shadowOf(publish).receiveResult(recorder, shadowOf(recorded).getResultCode(), shadowOf(recorded).getResultIntent());
         assertEquals(View.VISIBLE, binding.resultLayout.getVisibility());
 
-        ShadowToast.reset();
-        binding.publishImage.performClick();
+        assertToast("发布成功", binding.publishImage::performClick);
         assertTrue(Host.runUntil(publish::isFinishing));
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(100, (int) ViewModelProviders.of(publish).get(PublishShowActivityVM.class).uploadProgressEvent.getValue());
 
         feed.binding.refreshLayout.autoRefresh();
@@ -341,5 +335,6 @@ public class GrowthShowJobsTest {
         JsonObject made = show(String.valueOf(server.data.getAsJsonArray("shows").size()));
         assertEquals("201", made.get("class_id").getAsString());
         assertEquals("2", made.get("urltype").getAsString());
+        assertEquals(caption.substring(0, 60), URLDecoder.decode(made.get("lesson_title").getAsString(), "UTF-8"));
     }
 }
