@@ -23,7 +23,7 @@ import static backend.BackendServer.str;
  */
 final class ShowRoutes {
 
-    static final int PAGE = 3;
+    private static final int PAGE = 3;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** limit_time 0..2 (this week, this month, the last 3 months) in days; 3 is all. */
     private static final int[] LIMIT_DAYS = {7, 30, 90};
