@@ -18,8 +18,8 @@ import static backend.BackendServer.str;
 /**
  * The backend stand-in's endpoints of the growth show: the feed of a class (time filter, pages of
  * PAGE), a show by task and student, likes, comments and replies, publishing. Shows are in the
- * "shows" array (seed-show.json), each with its "laud" and "comment" arrays; a seeded show's
- * age_days becomes its createtime when the server starts.
+ * "shows" array (seed-show.json), each with its "laud" and "comment" arrays; a seeded show is
+ * age_days old, a published one has its createtime.
  */
 final class ShowRoutes {
 
@@ -35,13 +35,6 @@ final class ShowRoutes {
         server.files.put("show-1.png", Captcha.square(0xF9A825));
         server.files.put("show-3.png", Captcha.square(0x6A1B9A));
         server.files.put("show-2.mp4", video());
-        LocalDateTime now = LocalDateTime.now();
-        for (JsonElement e : server.array("shows")) {
-            JsonObject show = e.getAsJsonObject();
-            if (show.has("age_days")) {
-                show.addProperty("createtime", now.minusDays(show.remove("age_days").getAsLong()).format(TIME));
-            }
-        }
         server.signedIn.put("Herlesson/herlesson", r -> {
             int limit = Integer.parseInt(r.field("limit_time"));
             LocalDateTime since = limit < LIMIT_DAYS.length ? LocalDateTime.now().minusDays(LIMIT_DAYS[limit]) : LocalDateTime.MIN;
@@ -50,11 +43,11 @@ final class ShowRoutes {
                 JsonObject show = e.getAsJsonObject();
                 if (str(show, "class_id").equals(r.field("class_id"))
                         && (r.field("user_id").isEmpty() || str(show, "user_id").equals(r.field("user_id")))
-                        && LocalDateTime.parse(str(show, "createtime"), TIME).isAfter(since)) {
+                        && time(show).isAfter(since)) {
                     found.add(show);
                 }
             }
-            found.sort((a, b) -> str(b, "createtime").compareTo(str(a, "createtime")));
+            found.sort((a, b) -> time(b).compareTo(time(a)));
             JsonArray out = new JsonArray();
             int from = (Math.max(1, Integer.parseInt(r.field("page"))) - 1) * PAGE;
             for (int i = from; i < found.size() && i < from + PAGE; i++) {
@@ -157,10 +150,17 @@ final class ShowRoutes {
         return ok(data);
     }
 
+    /** When the show was published; a seeded one is age_days old. */
+    private static LocalDateTime time(JsonObject show) {
+        return show.has("age_days") ? LocalDateTime.now().minusDays(show.get("age_days").getAsLong())
+                : LocalDateTime.parse(str(show, "createtime"), TIME);
+    }
+
     /** The show as the app reads it: its file's full address and its date split up. */
     private static JsonObject shown(BackendServer server, JsonObject show) {
         JsonObject out = show.deepCopy();
-        LocalDateTime time = LocalDateTime.parse(str(show, "createtime"), TIME);
+        LocalDateTime time = time(show);
+        out.addProperty("createtime", time.format(TIME));
         out.addProperty("lesson_file", server.url(str(show, "lesson_file")));
         out.addProperty("year", String.valueOf(time.getYear()));
         out.addProperty("mouth", String.valueOf(time.getMonthValue()));
