@@ -1,0 +1,188 @@
+package com.garlebex.teacher.ui.correcthomework;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garlebex.teacher.Host;
+import com.garlebex.teacher.R;
+import com.garlebex.teacher.app.RepositoryProvider;
+import com.garlebex.teacher.ui.correcthomework.fragment.ADDPointCorrectFragment;
+import com.garlebex.teacher.ui.correcthomework.fragment.CorrectHomeworkFragment;
+import com.garlebex.teacher.ui.correcthomework.vm.CorrectHomeworkFragmentVM;
+import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
+import com.garlebex.teacher.ui.task.fragment.ZLXItemListFragment;
+import com.garlebex.teacher.view.widget.RulerView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
+import unnamed.LocalDataSource;
+
+/**
+ * The correcting jobs (J20-J22), each opened with the arguments the task detail's student row
+ * gives (StudentTaskItemVM: id, student_id, genre, is_answer = the row's is_correct, 2 for a done
+ * work not yet corrected, 1 for a corrected one), against the backend stand-in's works.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CorrectHomeworkJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Host.backend();
+        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), RepositoryProvider.provideDemoRepository());
+        login.phone.set("13800000001");
+        login.password.set("123456");
+        login.loginCommand.execute();
+        assertTrue(Host.runUntil(() -> !LocalDataSource.getInstance().getToken().isEmpty()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Opens a student's work as StudentTaskItemVM does. */
+    private static Activity open(Class<?> screen, String taskId, String studentId, int genre, int isAnswer) {
+        Bundle args = new Bundle();
+        args.putString("id", taskId);
+        args.putString("student_id", studentId);
+        args.putInt("genre", genre);
+        args.putInt("is_answer", isAnswer);
+        return Robolectric.buildActivity(ContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, screen.getCanonicalName()).putExtra(ContainerActivity.BUNDLE, args)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T fragment(Activity screen) {
+        return (T) ((ContainerActivity) screen).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** An intent as another activity gets it: parcelled by the system, so its extras are copies. */
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10, 0));
+    }
+
+    /** Drags the ruler by that many score points (positive: higher). */
+    private static void drag(RulerView ruler, float points) {
+        float dx = points * 10 * ruler.getResources().getDisplayMetrics().density;
+        touch(ruler, MotionEvent.ACTION_DOWN, 2000);
+        touch(ruler, MotionEvent.ACTION_MOVE, 2000 - dx);
+        touch(ruler, MotionEvent.ACTION_UP, 2000 - dx);
+    }
+
+    /** Holds the record button for that long; the recording (what the microphone gives) is audio. */
+    private static void record(CorrectHomeworkFragment f, Duration held, byte[] audio) throws Exception {
+        touch(f.binding.layoutThird, MotionEvent.ACTION_DOWN, 10);
+        Host.advance(held);
+        CorrectHomeworkFragmentVM vm = ViewModelProviders.of(f).get(CorrectHomeworkFragmentVM.class);
+        Files.write(vm.recordFile.toPath(), audio);
+        touch(f.binding.layoutThird, MotionEvent.ACTION_UP, 10);
+        Host.runUntil(() -> true);
+    }
+
+    private JsonObject work(String taskId, String studentId) {
+        synchronized (server) {
+            for (com.google.gson.JsonElement e : server.data.getAsJsonArray("works")) {
+                JsonObject work = e.getAsJsonObject();
+                if (taskId.equals(work.get("task_id").getAsString()) && studentId.equals(work.get("student_id").getAsString())) {
+                    return work.deepCopy();
+                }
+            }
+        }
+        throw new AssertionError("no work");
+    }
+
+    @Test
+    public void correctWorkWithTemplateRemarkScoreAndVoice() throws Exception {
+        List<String> events = new ArrayList<>();
+        Disposable bus = RxBus.getDefault().toObservable(String.class).subscribe(events::add);
+        Activity screen = open(CorrectHomeworkFragment.class, "9002", "1001", 5, 2);
+        View root = screen.getWindow().getDecorView();
+        CorrectHomeworkFragment f = fragment(screen);
+        assertTrue(Host.runUntil(() -> Host.texts(root).contains("李明")));
+        assertTrue(Host.texts(root).contains("Unit 2 课前预习"));
+        assertTrue(Host.texts(root).contains("系统评分"));
+        assertTrue(Host.texts(root).contains("85"));
+
+        Host.withText(root, "#注意单词的重音和语调。").performClick();
+        Host.runUntil(() -> true);
+        assertEquals("注意单词的重音和语调。", f.binding.editText.getText().toString());
+        f.binding.editText.append("多读几遍。");
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).contains("16/100"));
+        drag(f.binding.rulerView, 90);
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).contains("90"));
+        byte[] voice = new byte[]{1, 2, 3, 4, 5};
+        record(f, Duration.ofSeconds(2), voice);
+        assertEquals(View.VISIBLE, f.binding.layoutRelative.getVisibility());
+
+        Host.withText(root, "完成").performClick();
+        assertTrue(Host.texts(root).contains(screen.getString(R.string.task_submit_tip)));
+        root.findViewById(R.id.iv_yes).performClick();
+        assertTrue(Host.runUntil(screen::isFinishing));
+        assertEquals("批改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(events.contains("update_task_details_list"));
+        bus.dispose();
+        JsonObject stored = work("9002", "1001");
+        assertEquals(1, stored.get("is_correct").getAsInt());
+        assertEquals("90", stored.get("teacher_score").getAsString());
+        assertEquals("注意单词的重音和语调。多读几遍。", stored.get("teacher_remark").getAsString());
+        try (InputStream in = new URL(stored.get("teacher_voice").getAsString()).openStream()) {
+            assertArrayEquals(voice, okio.Okio.buffer(okio.Okio.source(in)).readByteArray());
+        }
+
+        Activity again = open(CorrectHomeworkFragment.class, "9002", "1001", 5, 1);
+        View shown = again.getWindow().getDecorView();
+        CorrectHomeworkFragment g = fragment(again);
+        assertTrue(Host.runUntil(() -> Host.texts(shown).contains("90")));
+        assertTrue(Host.texts(shown).contains("老师评分"));
+        assertFalse(Host.texts(shown).contains("系统评分"));
+        assertEquals("注意单词的重音和语调。多读几遍。", g.binding.editText.getText().toString());
+        assertFalse(g.binding.editText.isEnabled());
+        assertEquals(View.VISIBLE, g.binding.layoutRelative.getVisibility());
+        assertEquals(View.GONE, g.binding.layoutThird.getVisibility());
+    }
+}
