@@ -44,6 +44,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -184,5 +185,65 @@ public class CorrectHomeworkJobsTest {
         assertFalse(g.binding.editText.isEnabled());
         assertEquals(View.VISIBLE, g.binding.layoutRelative.getVisibility());
         assertEquals(View.GONE, g.binding.layoutThird.getVisibility());
+    }
+
+    /** Clicks a throttled button of the sentence screen, a second after the last click. */
+    private static void press(View page, String button) {
+        Host.advance(Duration.ofSeconds(1));
+        Host.withText(page, button).performClick();
+        Host.runUntil(() -> true);
+    }
+
+    @Test
+    public void scoreAddSentencesThenTheWork() {
+        Activity screen = open(CorrectHomeworkFragment.class, "9001", "1001", 3, 2);
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> Host.texts(root).containsAll(Arrays.asList("80", "75", "90"))));
+        ((View) Host.withText(root, "75").getParent()).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        Activity add = Robolectric.buildActivity(ContainerActivity.class, parcelled(asked.intent)).setup().get();
+        View page = add.getWindow().getDecorView();
+        ADDPointCorrectFragment a = fragment(add);
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(page).contains("Good morning."));
+        press(page, "下一句");
+        assertTrue(Host.texts(page).contains("Goodbye."));
+        press(page, "下一句");
+        assertEquals("已经是最后一句", ShadowToast.getTextOfLatestToast());
+        drag(a.binding.rulerView, -30);
+        press(page, "提交评分");
+        assertEquals("评分成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.texts(page).contains("60"));
+        press(page, "上一句");
+        press(page, "上一句");
+        assertTrue(Host.texts(page).contains("Hello."));
+        press(page, "上一句");
+        assertEquals("已经是第一句", ShadowToast.getTextOfLatestToast());
+        drag(a.binding.rulerView, 15);
+        press(page, "提交评分");
+        add.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(add.isFinishing());
+
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(add).getResultCode(), parcelled(shadowOf(add).getResultIntent()));
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).containsAll(Arrays.asList("95", "75", "60")));
+        Host.withText(root, "完成").performClick();
+        assertTrue(Host.texts(root).contains(screen.getString(R.string.task_submit_tip) + "\n评分：82"));
+        root.findViewById(R.id.iv_yes).performClick();
+        assertTrue(Host.runUntil(screen::isFinishing));
+        JsonObject stored = work("9001", "1001");
+        assertEquals("82", stored.get("teacher_score").getAsString());
+        assertEquals("[{\"score\":95},{\"score\":75}]", scores(stored, 0));
+        assertEquals("[{\"score\":60}]", scores(stored, 1));
+    }
+
+    private static String scores(JsonObject work, int page) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement item : work.getAsJsonArray("pages").get(page).getAsJsonObject().getAsJsonArray("info")) {
+            JsonObject score = new JsonObject();
+            score.add("score", item.getAsJsonObject().get("score"));
+            out.add(score);
+        }
+        return out.toString();
     }
 }

@@ -212,8 +212,8 @@ public class ADDPointCorrectFragmentVM extends BaseViewModel<DataRepository> {
     public BindingCommand submitScoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Requires an item to be loaded; writes into the shared entry object, which is the
-            // same instance the caller's list holds.
+            // Requires an item to be loaded; writes into this screen's entry, which goes back to
+            // the caller in the "entitys" result.
             currentItem.get().setScore(score);
             scoreText.set("" + score);
             //分数发送

@@ -134,9 +134,12 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
         }
         // Builds {"tq_id":"s1,s2,..."} with one key per page and that page's point scores joined
         // by commas. Pages 11 (scores 80, 90) and 12 (score 70) give {"11":"80,90","12":"70"}. An
-        // empty page list gives "{}", and a page with no points gives an empty string value.
+        // empty page list gives "{}", and a page with no points gives an empty string value. The
+        // scores come from itemPoints (all pages' points in order), which holds the point
+        // correction's results.
         StringBuffer buffer=new StringBuffer();
         List<ADDTaskDetailsEntity.PageEntity> list = entity.getList();
+        int point = 0;
         for(int i=0;i<list.size();i++){
             buffer.append("\"");
             buffer.append(list.get(i).getTq_id());
@@ -144,7 +147,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
             buffer.append(":");
             buffer.append("\"");
             for(int j=0;j<list.get(i).getInfo().size();j++){
-                buffer.append(list.get(i).getInfo().get(j).getScore());
+                buffer.append(itemPoints.get(point++).getScore());
                 if(j!=list.get(i).getInfo().size()-1){
                     buffer.append(",");
                 }
@@ -465,8 +468,8 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
 
     /*批改提交*/
     private void submitCorrect(String recorderPath) {
-        // Scores are serialized at submit time, so edits made to the shared point entities up to
-        // this moment are included.
+        // Scores are serialized at submit time, so the point scores in itemPoints up to this moment
+        // are included.
         this.pointsJson = initPointsScore();
         addSubscribe(model.taskCorrectAll(homeworkId, studentId, taskType, score.get(),
                 teacherRemark.get(), ratingText.get(), recorderPath,pointsJson)
