@@ -237,6 +237,43 @@ public class CorrectHomeworkJobsTest {
         assertEquals("[{\"score\":60}]", scores(stored, 1));
     }
 
+    @Test
+    public void shortVoiceRemarkScoreRangeAndConfirmBeforeSaving() throws Exception {
+        Activity screen = open(CorrectHomeworkFragment.class, "9003", "1001", 14, 2);
+        View root = screen.getWindow().getDecorView();
+        CorrectHomeworkFragment f = fragment(screen);
+        assertTrue(Host.runUntil(() -> Host.texts(root).contains("78")));
+        record(f, Duration.ofMillis(1200), new byte[]{1});
+        assertEquals("说话时间太短", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, f.binding.layoutRelative.getVisibility());
+
+        drag(f.binding.rulerView, 150);
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).contains("100"));
+        drag(f.binding.rulerView, -250);
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).contains("0"));
+        drag(f.binding.rulerView, 72.5f);
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).contains("73"));
+
+        for (String close : new String[]{"返回", "完成"}) {
+            Host.withText(root, close).performClick();
+            assertTrue(Host.texts(root).contains(screen.getString(R.string.task_submit_tip)));
+            root.findViewById(R.id.iv_no).performClick();
+            Host.runUntil(() -> true);
+            assertNull(root.findViewById(R.id.iv_no));
+        }
+        assertFalse(screen.isFinishing());
+        assertEquals(0, work("9003", "1001").get("is_correct").getAsInt());
+    }
+
+    @Test
+    public void zlxResultsWithoutThePaperId() {
+        open(ZLXItemListFragment.class, null, "1001", 2, 2);
+        assertEquals("答题分数获取失败", ShadowToast.getTextOfLatestToast());
+    }
+
     private static String scores(JsonObject work, int page) {
         com.google.gson.JsonArray out = new com.google.gson.JsonArray();
         for (com.google.gson.JsonElement item : work.getAsJsonArray("pages").get(page).getAsJsonObject().getAsJsonArray("info")) {
