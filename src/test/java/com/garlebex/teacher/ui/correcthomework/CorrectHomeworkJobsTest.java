@@ -27,6 +27,7 @@ import com.garlebex.teacher.ui.correcthomework.vm.CorrectHomeworkFragmentVM;
 import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.task.fragment.ZLXItemListFragment;
 import com.garlebex.teacher.view.widget.RulerView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -38,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -113,7 +113,7 @@ public class CorrectHomeworkJobsTest {
         touch(ruler, MotionEvent.ACTION_UP, 2000 - dx);
     }
 
-    /** Holds the record button for that long; the recording (what the microphone gives) is audio. */
+    /** Holds the record button for that long; the microphone gives audio (the shadow recorder writes no file). */
     private static void record(CorrectHomeworkFragment f, Duration held, byte[] audio) throws Exception {
         touch(f.binding.layoutThird, MotionEvent.ACTION_DOWN, 10);
         Host.advance(held);
@@ -125,7 +125,7 @@ public class CorrectHomeworkJobsTest {
 
     private JsonObject work(String taskId, String studentId) {
         synchronized (server) {
-            for (com.google.gson.JsonElement e : server.data.getAsJsonArray("works")) {
+            for (JsonElement e : server.data.getAsJsonArray("works")) {
                 JsonObject work = e.getAsJsonObject();
                 if (taskId.equals(work.get("task_id").getAsString()) && studentId.equals(work.get("student_id").getAsString())) {
                     return work.deepCopy();
@@ -233,8 +233,8 @@ public class CorrectHomeworkJobsTest {
         assertTrue(Host.runUntil(screen::isFinishing));
         JsonObject stored = work("9001", "1001");
         assertEquals("82", stored.get("teacher_score").getAsString());
-        assertEquals("[{\"score\":95},{\"score\":75}]", scores(stored, 0));
-        assertEquals("[{\"score\":60}]", scores(stored, 1));
+        assertEquals("95,75", scores(stored, 0));
+        assertEquals("60", scores(stored, 1));
     }
 
     @Test
@@ -274,12 +274,11 @@ public class CorrectHomeworkJobsTest {
         assertEquals("答题分数获取失败", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The sentence scores of a page of a work, e.g. "95,75". */
     private static String scores(JsonObject work, int page) {
-        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
-        for (com.google.gson.JsonElement item : work.getAsJsonArray("pages").get(page).getAsJsonObject().getAsJsonArray("info")) {
-            JsonObject score = new JsonObject();
-            score.add("score", item.getAsJsonObject().get("score"));
-            out.add(score);
+        StringBuilder out = new StringBuilder();
+        for (JsonElement item : work.getAsJsonArray("pages").get(page).getAsJsonObject().getAsJsonArray("info")) {
+            out.append(out.length() > 0 ? "," : "").append(item.getAsJsonObject().get("score").getAsInt());
         }
         return out.toString();
     }
