@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public class CorrectHomeworkJobsTest {
         Host.withText(root, "#注意单词的重音和语调。").performClick();
         Host.runUntil(() -> true);
         assertEquals("注意单词的重音和语调。", f.binding.editText.getText().toString());
-        f.binding.editText.append("多读几遍。");
+        f.binding.editText.append("争取A+！");
         Host.runUntil(() -> true);
         assertTrue(Host.texts(root).contains("16/100"));
         drag(f.binding.rulerView, 90);
@@ -170,7 +171,7 @@ public class CorrectHomeworkJobsTest {
         JsonObject stored = work("9002", "1001");
         assertEquals(1, stored.get("is_correct").getAsInt());
         assertEquals("90", stored.get("teacher_score").getAsString());
-        assertEquals("注意单词的重音和语调。多读几遍。", stored.get("teacher_remark").getAsString());
+        assertEquals("注意单词的重音和语调。争取A+！", URLDecoder.decode(stored.get("teacher_remark").getAsString(), "UTF-8"));
         try (InputStream in = new URL(stored.get("teacher_voice").getAsString()).openStream()) {
             assertArrayEquals(voice, okio.Okio.buffer(okio.Okio.source(in)).readByteArray());
         }
@@ -181,7 +182,7 @@ public class CorrectHomeworkJobsTest {
         assertTrue(Host.runUntil(() -> Host.texts(shown).contains("90")));
         assertTrue(Host.texts(shown).contains("老师评分"));
         assertFalse(Host.texts(shown).contains("系统评分"));
-        assertEquals("注意单词的重音和语调。多读几遍。", g.binding.editText.getText().toString());
+        assertEquals("注意单词的重音和语调。争取A+！", g.binding.editText.getText().toString());
         assertFalse(g.binding.editText.isEnabled());
         assertEquals(View.VISIBLE, g.binding.layoutRelative.getVisibility());
         assertEquals(View.GONE, g.binding.layoutThird.getVisibility());

@@ -472,7 +472,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
         // are included.
         this.pointsJson = initPointsScore();
         addSubscribe(model.taskCorrectAll(homeworkId, studentId, taskType, score.get(),
-                teacherRemark.get(), ratingText.get(), recorderPath,pointsJson)
+                EncodeUtils.stringToUtf8(teacherRemark.get()), ratingText.get(), recorderPath,pointsJson)
                 .compose(RxTransformers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
