@@ -24,7 +24,6 @@ import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.ui.correcthomework.fragment.ADDPointCorrectFragment;
 import com.garlebex.teacher.ui.correcthomework.fragment.CorrectHomeworkFragment;
 import com.garlebex.teacher.ui.correcthomework.vm.CorrectHomeworkFragmentVM;
-import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.task.fragment.ZLXItemListFragment;
 import com.garlebex.teacher.view.widget.RulerView;
 import com.google.gson.JsonElement;
@@ -52,7 +51,6 @@ import backend.BackendServer;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
-import unnamed.LocalDataSource;
 
 /**
  * The correcting jobs (J20-J22), each opened with the arguments the task detail's student row
@@ -65,12 +63,7 @@ public class CorrectHomeworkJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = Host.backend();
-        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), RepositoryProvider.provideDemoRepository());
-        login.phone.set("13800000001");
-        login.password.set("123456");
-        login.loginCommand.execute();
-        assertTrue(Host.runUntil(() -> !LocalDataSource.getInstance().getToken().isEmpty()));
+        server = Host.signIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -26,7 +26,6 @@ import com.garlebex.teacher.ui.dialog.ImageViewerPopup;
 import com.garlebex.teacher.ui.growthshow.activity.PublishShowActivity;
 import com.garlebex.teacher.ui.growthshow.activity.ShowDetailActivity;
 import com.garlebex.teacher.ui.growthshow.vm.PublishShowActivityVM;
-import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.ui.main.fragment.ShowListFragment;
 import com.google.gson.JsonElement;
@@ -70,13 +69,8 @@ public class GrowthShowJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = Host.backend();
+        server = Host.signIn("13800000001", "123456");
         repository = RepositoryProvider.provideDemoRepository();
-        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), repository);
-        login.phone.set("13800000001");
-        login.password.set("123456");
-        login.loginCommand.execute();
-        assertTrue(Host.runUntil(() -> !repository.getToken().isEmpty()));
     }
 
     /** Opens the 成长秀 tab and waits for the first page of the first class. */
