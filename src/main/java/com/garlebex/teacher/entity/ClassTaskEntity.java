@@ -9,6 +9,7 @@ public class ClassTaskEntity {
     private String name;
     private String avatar;
     private String student_num;
+    private String newTaskNum;
     private Paper paper;
 
     public String getAvatar() {
@@ -21,6 +22,10 @@ public class ClassTaskEntity {
 
     public String getName() {
         return name;
+    }
+
+    public String getNewTaskNum() {
+        return newTaskNum;
     }
 
     public Paper getPaper() {

@@ -22,6 +22,7 @@ public class ClassItemViewModel extends ItemViewModel<TaskFragmentVM> {
     public ClassItemViewModel(@NonNull TaskFragmentVM viewModel, ClassTaskEntity entity) {
         super(viewModel);
         this.entity.set(entity);
+        newTaskNum.set(entity.getNewTaskNum());
     }
 
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
