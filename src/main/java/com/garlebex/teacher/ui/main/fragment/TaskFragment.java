@@ -299,6 +299,7 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
             if (!mInstallPermission) {
                 showDialog();
             } else {
+                file.mkdirs();
                 downloadApk(apk, viewModel.downloadUrl);
             }
         } else {
