@@ -224,6 +224,8 @@ public class MainTabsJobsTest {
     @Test
     public void updateDownloadsAndRefusesAnApkNotSignedLikeThisApp() throws Exception {
         release("2", 0);
+        // As on a device: INTERNET is granted at install, the user allows storage and installs, and
+        // the storage has room (Aria checks it).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
