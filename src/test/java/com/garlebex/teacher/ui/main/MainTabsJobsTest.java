@@ -243,12 +243,19 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void forcedUpdateHasNoCancelAndAsksForTheInstallPermission() {
+    public void updateDialogCancelsOrForcesAndAsksForTheInstallPermission() {
+        release("2", 0);
+        View decor = signIn("13800000001");
+        tap(decor, "以后再说");
+        assertNull(Host.withText(decor, "立即更新"));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "qsx").exists());
+        leave();
+
         release("2", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
-        View decor = signIn("13800000001");
+        decor = signIn("13800000001");
         assertTrue(shows(decor, "立即更新"));
         assertFalse(shows(decor, "以后再说"));
         Host.withText(decor, "立即更新").performClick();
