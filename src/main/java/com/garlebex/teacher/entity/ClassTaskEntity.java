@@ -1,7 +1,8 @@
 package com.garlebex.teacher.entity;
 
 /**
- * One class on the task tab, with its latest paper. paper is null when the class has none.
+ * One class on the task tab, with its count of new tasks and its latest paper. paper is null when
+ * the class has none.
  */
 public class ClassTaskEntity {
 
