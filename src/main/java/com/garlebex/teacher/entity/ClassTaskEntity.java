@@ -1,7 +1,8 @@
 package com.garlebex.teacher.entity;
 
 /**
- * One class on the task tab, with its latest paper. paper is null when the class has none.
+ * One class on the task tab, with its count of new tasks and its latest paper. paper is null when
+ * the class has none.
  */
 public class ClassTaskEntity {
 
@@ -9,6 +10,7 @@ public class ClassTaskEntity {
     private String name;
     private String avatar;
     private String student_num;
+    private String newTaskNum;
     private Paper paper;
 
     public String getAvatar() {
@@ -21,6 +23,10 @@ public class ClassTaskEntity {
 
     public String getName() {
         return name;
+    }
+
+    public String getNewTaskNum() {
+        return newTaskNum;
     }
 
     public Paper getPaper() {
