@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.data.source.http.Result.LoginResult;
 import com.garlebex.teacher.utils.CryptoUtils;
@@ -18,10 +19,11 @@ import com.garlebex.teacher.utils.CryptoUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -41,7 +43,12 @@ public final class Host {
      * Starts the stand-in server once per run (the app's client keeps its address), puts its data
      * back to the seed's, so each test begins from it, and points the app's settings at it.
      */
-    public static synchronized BackendServer backend() throws IOException {
+    public static synchronized BackendServer backend() throws Exception {
+        // Aria keeps the download listeners of screens from earlier tests in this JVM (on a device
+        // they end with their process); each test starts without them.
+        Field observers = TaskSchedulers.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        ((Map<?, ?>) observers.get(TaskSchedulers.getInstance())).clear();
         if (server == null) {
             server = BackendServer.start(0);
         } else {
@@ -55,15 +62,13 @@ public final class Host {
     }
 
     /**
-     * Starts the stand-in as backend() does and logs the seeded user in through the app's own
-     * login call, storing the token and id as the login page does.
+     * Logs the user in on the stand-in (started by backend()) through the app's own login call,
+     * storing the token and id as the login page does.
      */
-    public static BackendServer signIn(String mobile, String pass) throws Exception {
-        BackendServer backend = backend();
+    public static void signIn(String mobile, String pass) throws Exception {
         LoginResult login = RepositoryProvider.provideDemoRepository().onLogin(mobile, pass).blockingFirst();
         LocalDataSource.getInstance().saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
         LocalDataSource.getInstance().saveUserId(login.getData().getUid());
-        return backend;
     }
 
     /** Runs the main looper (and the app's background calls) until the condition holds, at most 10 s. */

@@ -63,7 +63,8 @@ public class CorrectHomeworkJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = Host.signIn("13800000001", "123456");
+        server = Host.backend();
+        Host.signIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

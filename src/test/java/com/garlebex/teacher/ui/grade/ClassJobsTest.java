@@ -52,7 +52,8 @@ public class ClassJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = Host.signIn("13800000001", "123456");
+        server = Host.backend();
+        Host.signIn("13800000001", "123456");
     }
 
     /** Opens the fragment in the container as the class tab does, and waits until text shows. */

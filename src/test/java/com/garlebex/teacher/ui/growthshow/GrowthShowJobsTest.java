@@ -69,7 +69,8 @@ public class GrowthShowJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = Host.signIn("13800000001", "123456");
+        server = Host.backend();
+        Host.signIn("13800000001", "123456");
         repository = RepositoryProvider.provideDemoRepository();
     }
 

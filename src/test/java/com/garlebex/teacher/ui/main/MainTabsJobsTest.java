@@ -23,13 +23,11 @@ import com.garlebex.teacher.entity.ClassEntity;
 import com.garlebex.teacher.ui.grade.fragment.ClassDetailFragment;
 import com.garlebex.teacher.ui.grade.fragment.NoticeListFragment;
 import com.garlebex.teacher.ui.login.AccountManagementActivity;
-import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.main.fragment.ClassFragment;
 import com.garlebex.teacher.ui.main.fragment.ShowListFragment;
 import com.garlebex.teacher.ui.main.fragment.TaskFragment;
 import com.garlebex.teacher.ui.main.fragment.UserCenterFragment;
 import com.garlebex.teacher.ui.task.fragment.ClassTaskFragment;
-import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -47,16 +45,13 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import unnamed.DataRepository;
 
 /** The main tabs' jobs (J7-J12), from MainActivity with a stored login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,19 +63,9 @@ public class MainTabsJobsTest {
 
     @Before
     public void start() throws Exception {
-        // Host's part: Aria keeps the download listeners of screens from earlier tests in this JVM
-        // (on a device they end with their process); each test starts without them.
-        Field observers = TaskSchedulers.class.getDeclaredField("mObservers");
-        observers.setAccessible(true);
-        ((Map<?, ?>) observers.get(TaskSchedulers.getInstance())).clear();
         server = Host.backend();
-        synchronized (server) {
-            release("1", 0);
-            server.user("13800000012").add("schools", new JsonArray());
-        }
     }
 
-    /** Leaves the main screen as a user would, so its fragments let go of Aria's events. */
     @After
     public void leave() {
         if (screen != null) {
@@ -97,13 +82,8 @@ public class MainTabsJobsTest {
     }
 
     /** Logs in through the app's login view model, then opens the main screen as the login does. */
-    private View signIn(String phone) {
-        DataRepository repository = RepositoryProvider.provideDemoRepository();
-        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), repository);
-        login.phone.set(phone);
-        login.password.set("123456");
-        login.loginCommand.execute();
-        assertTrue(Host.runUntil(() -> !repository.getToken().isEmpty()));
+    private View signIn(String phone) throws Exception {
+        Host.signIn(phone, "123456");
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
         View decor = main.getWindow().getDecorView();
@@ -147,7 +127,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void tabsSwitchAndTwoBackPressesLeave() {
+    public void tabsSwitchAndTwoBackPressesLeave() throws Exception {
         signIn("13800000001");
         Class<?>[] screens = {TaskFragment.class, ClassFragment.class, ShowListFragment.class, UserCenterFragment.class};
         TabWidget tabs = main.findViewById(android.R.id.tabs);
@@ -166,7 +146,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void taskTabShowsTheFirstSchoolsClasses() {
+    public void taskTabShowsTheFirstSchoolsClasses() throws Exception {
         View decor = signIn("13800000001");
         assertTrue(shows(decor, "实验小学", "一年级1班", "3", "2", "2024-09-02 08:00", "一年级2班", "2024-08-30 09:30"));
         assertFalse(shows(decor, "三年级1班"));
@@ -189,7 +169,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void switchSchool() {
+    public void switchSchool() throws Exception {
         View decor = signIn("13800000001");
         tap(decor, "实验小学");
         assertTrue(shows(decor, "育才小学"));
@@ -198,7 +178,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void joinSchoolByCode() {
+    public void joinSchoolByCode() throws Exception {
         View decor = signIn("13800000012");
         assertTrue(showsImage(decor, "暂无学校"));
         tap(decor, "加入学校");
@@ -243,7 +223,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void updateDialogCancelsOrForcesAndAsksForTheInstallPermission() {
+    public void updateDialogCancelsOrForcesAndAsksForTheInstallPermission() throws Exception {
         release("2", 0);
         View decor = signIn("13800000001");
         tap(decor, "以后再说");
@@ -264,7 +244,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void classTabShowsTheClassesAndOpensDetailsAndNotices() {
+    public void classTabShowsTheClassesAndOpensDetailsAndNotices() throws Exception {
         View decor = signIn("13800000001");
         ClassFragment classes = (ClassFragment) tab(1);
         assertTrue(Host.runUntil(() -> shows(decor, "一年级1班", "3", "92", "88", "86.5", "一年级2班", "三年级1班", "95")));
@@ -277,7 +257,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void expiredLoginOnTheTaskTabGoesBackToLogin() {
+    public void expiredLoginOnTheTaskTabGoesBackToLogin() throws Exception {
         RepositoryProvider.provideDemoRepository().saveToken("expired");
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
