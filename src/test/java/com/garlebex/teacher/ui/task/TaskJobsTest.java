@@ -1,0 +1,194 @@
+package com.garlebex.teacher.ui.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.garlebex.teacher.Host;
+import com.garlebex.teacher.app.RepositoryProvider;
+import com.garlebex.teacher.data.source.http.Result.LoginResult;
+import com.garlebex.teacher.ui.task.fragment.ClassTaskFragment;
+import com.garlebex.teacher.ui.task.fragment.TaskDetailFragment;
+import com.garlebex.teacher.ui.task.fragment.TaskListFragment;
+import com.garlebex.teacher.ui.task.vm.ClassTaskFragmentVM;
+import com.garlebex.teacher.ui.task.vm.TaskGroupItemVM;
+import com.garlebex.teacher.ui.task.vm.TaskListFragmentVM;
+import com.garlebex.teacher.utils.CryptoUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.DataRepository;
+
+/** The task jobs: a class's tasks, a task's detail, a student's work, from the screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Host.backend();
+        DataRepository repository = RepositoryProvider.provideDemoRepository();
+        LoginResult login = repository.onLogin("13800000001", "123456").blockingFirst();
+        repository.saveUserId(login.getData().getUid());
+        repository.saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
+    }
+
+    /** Opens a fragment screen in the container, as startContainerActivity does. */
+    static Activity open(Class<? extends Fragment> fragment, Bundle args) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, args);
+        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        Host.runUntil(() -> true);
+        return activity;
+    }
+
+    static View showing(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        assertTrue(text + " not in " + Host.texts(root), Host.runUntil(() -> Host.withText(root, text) != null));
+        return Host.withText(root, text);
+    }
+
+    /** The row under the shown text, clicked. */
+    static void click(Activity activity, String text) {
+        View row = showing(activity, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Host.runUntil(() -> true);
+    }
+
+    static void toast(String text) {
+        Host.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    static Intent started() {
+        Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static int rows(TaskListFragment list) {
+        int n = 0;
+        for (TaskGroupItemVM group : ViewModelProviders.of(list).get(TaskListFragmentVM.class).taskItems) {
+            n += group.items.size();
+        }
+        return n;
+    }
+
+    @Test
+    public void classTasks() {
+        Bundle args = new Bundle();
+        args.putString("class_id", "101");
+        Activity screen = open(ClassTaskFragment.class, args);
+        ClassTaskFragmentVM tabs = ViewModelProviders.of((Fragment) ((ContainerActivity) screen).getSupportFragmentManager()
+                .getFragments().get(0)).get(ClassTaskFragmentVM.class);
+        showing(screen, "最近发布");
+        assertEquals(4, rows(tabs.latestTaskFragment));
+        assertTrue(Host.texts(screen.getWindow().getDecorView()).contains("提交：2/3"));
+
+        click(screen, "历史作业");
+        assertEquals(5, rows(tabs.historyTaskFragment));
+        tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
+        assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 7));
+        tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
+        Host.runUntil(() -> true);
+        assertEquals(7, rows(tabs.historyTaskFragment));
+
+        click(screen, "爱点读 Unit 1");
+        Intent next = started();
+        Bundle extras = next.getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals(TaskDetailFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals("2", extras.getString("task_id"));
+        assertEquals(3, extras.getInt("genre"));
+    }
+
+    /** The shown texts under root but the given ones. */
+    static List<String> shown(View root, String... but) {
+        List<String> texts = Host.texts(root);
+        texts.removeAll(Arrays.asList(but));
+        return texts;
+    }
+
+    private static Activity detail(String taskId, int genre) {
+        Bundle args = new Bundle();
+        args.putString("task_id", taskId);
+        args.putInt("genre", genre);
+        return open(TaskDetailFragment.class, args);
+    }
+
+    @Test
+    public void taskDetailUrgeCorrectDeleteReissue() {
+        Activity screen = detail("1", 2);
+        View root = screen.getWindow().getDecorView();
+        showing(screen, "刘洋");
+        assertEquals(Arrays.asList("Unit 1 单元测试", "2026-12-14 08:00", "66%", "77", "李明", "95", "已批改", "张伟", "60", "待批改",
+                "刘洋", "--", "未完成"), shown(root, "作业详情", "完成率：", "平均分：", "得分：", "状态：", "一键催交", "一键批改", "2026-12-14 19:00", "2026-12-14 20:00"));
+
+        click(screen, "一键催交");
+        toast("已提醒0名学生");
+        click(screen, "一键批改");
+        toast("已批改1份作业");
+        assertEquals("60", work("1", "1002").get("teacher_score").getAsString());
+        assertTrue(Host.runUntil(() -> !shown(root).contains("待批改")));
+
+        ArrayList<View> more = new ArrayList<>();
+        root.findViewsWithText(more, "更多操作", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        more.get(0).performClick();
+        click(screen, "补发作业");
+        toast("已补发给1名学生");
+        assertNotNull(work("1", "1003"));
+        click(screen, "一键催交");
+        toast("已提醒1名学生");
+
+        more.get(0).performClick();
+        click(screen, "删除作业");
+        assertTrue(Host.runUntil(screen::isFinishing));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(find("tasks", "id", "1"));
+        assertNull(work("1", "1001"));
+    }
+
+    private JsonObject work(String task, String student) {
+        return find("works", "task_id", task, "student_id", student);
+    }
+
+    /** The stored object in the array whose fields have the values (name, value, ...), or null. */
+    JsonObject find(String array, String... pairs) {
+        for (JsonElement e : server.data.getAsJsonArray(array)) {
+            boolean all = true;
+            for (int i = 0; i < pairs.length; i += 2) {
+                all &= pairs[i + 1].equals(e.getAsJsonObject().get(pairs[i]).getAsString());
+            }
+            if (all) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
