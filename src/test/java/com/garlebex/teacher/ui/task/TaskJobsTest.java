@@ -16,6 +16,8 @@ import android.view.View;
 import com.garlebex.teacher.Host;
 import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.data.source.http.Result.LoginResult;
+import com.garlebex.teacher.ui.correcthomework.fragment.CorrectHomeworkFragment;
+import com.garlebex.teacher.ui.growthshow.activity.ShowDetailActivity;
 import com.garlebex.teacher.ui.task.fragment.ClassTaskFragment;
 import com.garlebex.teacher.ui.task.fragment.TaskDetailFragment;
 import com.garlebex.teacher.ui.task.fragment.TaskListFragment;
@@ -172,6 +174,35 @@ public class TaskJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(find("tasks", "id", "1"));
         assertNull(work("1", "1001"));
+    }
+
+    @Test
+    public void studentWorkOpensByGenre() {
+        Activity zlx = detail("1", 2);
+        click(zlx, "刘洋");
+        toast("该学生还未完成作业");
+        click(zlx, "李明");
+        Bundle args = started().getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals(Arrays.asList("1", "Unit 1 单元测试", "1001", 1), Arrays.asList(args.getString("id"), args.getString("title"),
+                args.getString("student_id"), args.getInt("is_answer")));
+
+        click(detail("2", 3), "李明");
+        Intent correct = started();
+        assertEquals(CorrectHomeworkFragment.class.getCanonicalName(), correct.getStringExtra(ContainerActivity.FRAGMENT));
+        args = correct.getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals(Arrays.asList("2", "1001", 3, 2), Arrays.asList(args.getString("id"), args.getString("student_id"),
+                args.getInt("genre"), args.getInt("is_answer")));
+
+        click(detail("4", 7), "李明");
+        Intent show = started();
+        assertEquals(ShowDetailActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals("4", show.getStringExtra("test_id"));
+        assertEquals("1001", show.getStringExtra("user_id"));
+
+        click(detail("7", 15), "李明");
+        Intent web = started();
+        assertEquals(server.baseUrl() + "Practice/choose?id=41&catid=4111&type=4&user_id=1001&test_id=7&title=每日一测 第1天",
+                web.getStringExtra("url"));
     }
 
     private JsonObject work(String task, String student) {

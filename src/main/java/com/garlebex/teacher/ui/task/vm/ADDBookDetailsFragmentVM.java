@@ -12,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.app.AppConstants;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.ADDDetailsResult;
 import com.garlebex.teacher.entity.ADDDetailsEntity;
@@ -98,7 +99,7 @@ public class ADDBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
                 if (TextUtils.isEmpty(selectedIds)) return;
                 String [] bookIds=selectedIds.split(",");
                 // Only the first checked id goes into catid.
-                String url = "http://api.school.example/SchoolApi/V2/Practice/choose?id=" + bookId + "&catid=" + bookIds[0] + "&type=1";
+                String url = AppConstants.baseUrl() + "Practice/choose?id=" + bookId + "&catid=" + bookIds[0] + "&type=1";
                 new Bundle();
                 bundle.putString("url", url);
                 startActivity(ZLXWebDetailsActivity.class, bundle);

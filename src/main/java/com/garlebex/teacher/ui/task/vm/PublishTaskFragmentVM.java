@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.garlebex.teacher.app.AppConstants;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.data.source.http.Result.SimpleClassResult;
@@ -199,7 +200,7 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 				startContainerActivity(ZLXPreviewFrgment.class.getCanonicalName(),bundle);
 			}else if (genre == 15 && selectedTestPaper != null) {
 				//网页预览
-				String url = "http://school.example/SchoolApi/V2/Practice/choose?id=" + selectedBook.get().getId() + "&catid=" + selectedTestPaper.getId() + "&type=1";
+				String url = AppConstants.baseUrl() + "Practice/choose?id=" + selectedBook.get().getId() + "&catid=" + selectedTestPaper.getId() + "&type=1";
 				Bundle bundle = new Bundle();
 				bundle.putString("url",url);
 				startActivity(ZLXWebDetailsActivity.class,bundle);

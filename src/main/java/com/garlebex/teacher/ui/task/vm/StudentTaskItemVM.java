@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.garlebex.teacher.app.AppConstants;
 import com.garlebex.teacher.entity.TaskDetailEntity;
 import com.garlebex.teacher.ui.correcthomework.fragment.CorrectHomeworkFragment;
 import com.garlebex.teacher.ui.growthshow.activity.ShowDetailActivity;
@@ -83,7 +84,7 @@ public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<Ta
                         break;
                     }
                     //拼接字词的URL
-                    String url = "http://api.example/SchoolApi/V2/Practice/choose?id=" + viewModel.taskDetail.get().getBook_id() +
+                    String url = AppConstants.baseUrl() + "Practice/choose?id=" + viewModel.taskDetail.get().getBook_id() +
                             "&catid=" + viewModel.taskDetail.get().getBook_classification_id() + "&type=4" +
                             "&user_id=" + studentTask.get().getId() + "&test_id=" + viewModel.taskDetail.get().getId() + "&title=" + viewModel.taskDetail.get().getTitle();
                     // Every value except the student id comes from viewModel.taskDetail, which must
