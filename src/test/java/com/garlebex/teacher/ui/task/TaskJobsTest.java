@@ -48,7 +48,7 @@ import unnamed.DataRepository;
 /** The task jobs: a class's tasks, a task's detail, a student's work, from the screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
-    private BackendServer server;
+    BackendServer server;
 
     @Before
     public void signIn() throws Exception {

@@ -286,10 +286,11 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
                     //停止录音
                     if (viewModel.canRecord && viewModel.recording.get()) {
                         long duration = viewModel.audioRecorderUtil.stopRecord();
-                        // Clips under one second are rejected and not kept as audioUrl; the
-                        // recording flag is cleared either way.
+                        // Clips under one second are rejected and not kept as audioUrl or
+                        // uploaded; the recording flag is cleared either way.
                         if (duration < 1000) {
                             ToastUtils.toastMessage("说话时间太短");
+                            viewModel.recordFile = null;
                         } else {
                             viewModel.audioUrl = viewModel.audioRecorderUtil.getFilePath();
                             if (!TextUtils.isEmpty(viewModel.audioUrl)) {

@@ -611,7 +611,7 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 			return;
 		}
 		//请求发布网络请求
-		addSubscribe(model.publishTask(bookId, taskItemIds, taskTitle.get(), taskRequirement.get(),audioUrl, classIds,extraText.get(),inputText.get(), genre,remark)
+		addSubscribe(model.publishTask(bookId, taskItemIds, taskTitle.get(), taskRequirement.get(),audioUrl, classIds,inputText.get(),extraText.get(), genre,remark)
 				.compose(RxTransformers.schedulersTransformer())
 				.subscribe(new Consumer<Result>() {
 					@Override

@@ -1,0 +1,152 @@
+package com.garlebex.teacher.ui.task;
+
+import static com.garlebex.teacher.ui.task.TaskJobsTest.click;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.open;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.showing;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.garlebex.teacher.Host;
+import com.garlebex.teacher.ui.task.fragment.ClassTaskFragment;
+import com.garlebex.teacher.ui.task.fragment.PublishTaskFragment;
+import com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** Publishing a task and picking its content, from the publish screen against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTaskJobsTest {
+    private final TaskJobsTest tasks = new TaskJobsTest();
+
+    @Before
+    public void signIn() throws Exception {
+        tasks.signIn();
+    }
+
+    private static Activity publish(int genre) {
+        Bundle args = new Bundle();
+        args.putInt("genre", genre);
+        return open(PublishTaskFragment.class, args);
+    }
+
+    private static PublishTaskFragmentVM form(Activity screen) {
+        Fragment fragment = ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        return ViewModelProviders.of(fragment).get(PublishTaskFragmentVM.class);
+    }
+
+    private static void type(Activity screen, String hint, String text) {
+        for (View v : screen.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no input " + hint);
+    }
+
+    /** Picks the day (days from today) and the time in the date and time dialogs the row opens. */
+    private static String pickTime(Activity screen, String row, int days, int hour) {
+        ((ViewGroup) showing(screen, row).getParent()).getChildAt(1).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.runUntil(() -> true);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.runUntil(() -> true);
+        return String.format(Locale.ROOT, "%tF %02d:00", day, hour);
+    }
+
+    /** Holds the record button for the time, the recorder's file standing in for the microphone. */
+    private static void record(Activity screen, View button, Duration duration) throws Exception {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.performLongClick();
+        Host.advance(duration);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        if (form(screen).recordFile != null) {
+            Files.write(form(screen).recordFile.toPath(), new byte[]{1, 2, 3});
+        }
+    }
+
+    @Test
+    public void publishTask() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity screen = publish(7);
+        showing(screen, "发布酷创作");
+        click(screen, "三年级1班(2人）");
+        type(screen, "请输入作业标题", "酷创作 我的学校");
+        type(screen, "请输入作业要求", "画一画你的学校");
+        String from = pickTime(screen, "布置时间", 1, 8);
+        String to = pickTime(screen, "截止时间", 3, 20);
+        View button = ((PublishTaskFragment) ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0)).binding.linearLayout;
+        record(screen, button, Duration.ofMillis(500));
+        toast("说话时间太短");
+        assertNull(form(screen).recordFile);
+        record(screen, button, Duration.ofSeconds(3));
+        click(screen, "发布作业");
+        toast("发布成功");
+        assertTrue(screen.isFinishing());
+        JsonObject task = tasks.find("tasks", "title", "酷创作 我的学校");
+        assertEquals(Arrays.asList("201", "7", "画一画你的学校", from, to), Arrays.asList(task.get("class_id").getAsString(),
+                task.get("genre").getAsString(), task.get("content").getAsString(), task.get("publish_time").getAsString(),
+                task.get("closing_time").getAsString()));
+        assertTrue(task.get("teacher_message").getAsString().startsWith(tasks.server.baseUrl().split("/Sch")[0] + "/files/"));
+        assertNotNull(tasks.find("works", "task_id", task.get("id").getAsString(), "student_id", "1007"));
+
+        Bundle args = new Bundle();
+        args.putString("class_id", "201");
+        showing(open(ClassTaskFragment.class, args), "酷创作 我的学校");
+    }
+
+    @Test
+    public void eachMissingPartIsNamed() {
+        Activity screen = publish(7);
+        click(screen, "发布作业");
+        toast("请选择至少一个班级");
+        click(screen, "全选");
+        click(screen, "发布作业");
+        toast("请添加作业标题");
+        type(screen, "请输入作业标题", "酷创作");
+        click(screen, "发布作业");
+        toast("请添加作业要求");
+
+        click(publish(2), "发布作业");
+        toast("请添加作业内容");
+    }
+}
