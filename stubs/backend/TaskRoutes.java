@@ -3,9 +3,14 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -26,6 +31,8 @@ import static backend.BackendServer.str;
 final class TaskRoutes {
     /** Tasks on one page of Job/job_list. */
     static final int PAGE = 5;
+    /** Books or papers on one page of a picker. */
+    static final int SHELF = 3;
 
     private TaskRoutes() {
     }
@@ -182,6 +189,264 @@ final class TaskRoutes {
             }
             return result(200, "发布成功");
         });
+        pickers(server);
+        previews(server);
+    }
+
+    /** The pickers of a task's content: levels, books (paged), a book's units and videos, test papers. */
+    private static void pickers(BackendServer server) {
+        server.signedIn.put("JobNew/choose_level", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : server.array("book_levels")) {
+                if (e.getAsJsonObject().getAsJsonArray("types").contains(new JsonPrimitive(Integer.parseInt(r.field("type"))))) {
+                    JsonObject level = e.getAsJsonObject().deepCopy();
+                    level.remove("types");
+                    out.add(level);
+                }
+            }
+            return ok(out);
+        });
+        server.signedIn.put("JobNew/choose_book", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : server.array("books")) {
+                JsonObject book = e.getAsJsonObject();
+                boolean match = book.getAsJsonArray("types").contains(new JsonPrimitive(Integer.parseInt(r.field("type"))));
+                for (String level : r.field("level_id").split(",")) {
+                    match &= level.isEmpty() || book.getAsJsonArray("levels").contains(new JsonPrimitive(level));
+                }
+                if (match) {
+                    found.add(book);
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject book : page(found, r.field("page"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(book, "id"));
+                item.addProperty("title", str(book, "title"));
+                item.addProperty("img", server.url(str(book, "img")));
+                out.add(item);
+            }
+            return ok(out);
+        });
+        server.signedIn.put("Job/choose_unit", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject unit : where(server, "units", "book_id", r.field("book_id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(unit, "id"));
+                item.addProperty("title", str(unit, "title"));
+                JsonArray sons = new JsonArray();
+                for (JsonElement son : unit.getAsJsonArray("son")) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("id", str(son.getAsJsonObject(), "id"));
+                    s.addProperty("title", str(son.getAsJsonObject(), "title"));
+                    sons.add(s);
+                }
+                item.add("son", sons);
+                out.add(item);
+            }
+            return ok(out);
+        });
+        server.signedIn.put("JobNew/choose_video_level", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject catalog : where(server, "catalogs", "book_id", r.field("catalog_id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(catalog, "id"));
+                item.addProperty("title", str(catalog, "title"));
+                item.add("level", new JsonArray());
+                out.add(item);
+            }
+            return ok(out);
+        });
+        server.signedIn.put("JobNew/choose_video", r -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject video : where(server, "videos", "catalog_id", r.field("catalog_id"))) {
+                JsonObject group = groups.computeIfAbsent(str(video, "type"), t -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("type", video.get("type").getAsInt());
+                    g.addProperty("category", str(video, "category"));
+                    g.add("data", new JsonArray());
+                    return g;
+                });
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(video, "id"));
+                item.addProperty("title", str(video, "title"));
+                item.addProperty("category", video.get("type").getAsInt());
+                group.getAsJsonArray("data").add(item);
+            }
+            JsonArray out = new JsonArray();
+            groups.values().forEach(out::add);
+            return ok(out);
+        });
+        server.signedIn.put("Job/unit_test", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : server.array("papers")) {
+                String level = str(e.getAsJsonObject(), "level_id");
+                if (r.field("level_id").isEmpty() || Arrays.asList(r.field("level_id").split(",")).contains(level)) {
+                    found.add(e.getAsJsonObject());
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject paper : page(found, r.field("page"))) {
+                JsonObject item = paper.deepCopy();
+                item.remove("questions");
+                out.add(item);
+            }
+            return ok(out);
+        });
+    }
+
+    /** The previews of a task's content, and a student's answers to a task's papers. */
+    private static void previews(BackendServer server) {
+        byte[] sound = wav();
+        for (String name : new String[]{"hello.wav", "cat.wav", "abc.wav", "hello.mp4"}) {
+            server.files.put(name, sound);
+        }
+        server.signedIn.put("Job/paper_details", r -> {
+            JsonObject paper = server.byId("papers", r.field("paper_id"));
+            return paper == null ? result(201, "试卷不存在") : ok(paper.getAsJsonArray("questions"));
+        });
+        server.signedIn.put("Job/papersDetails", r -> {
+            JsonObject task = server.byId("tasks", r.field("test_id"));
+            JsonObject work = task == null ? null : work(server, str(task, "id"), r.field("id"));
+            if (work == null || !flag(work, "done")) {
+                return result(201, "该学生还未完成作业");
+            }
+            JsonArray out = new JsonArray();
+            for (String id : str(task, "job_ids").split(",")) {
+                for (JsonElement q : server.byId("papers", id).getAsJsonArray("questions")) {
+                    JsonObject question = q.getAsJsonObject().deepCopy();
+                    String answer = work.has("answers") ? str(work.getAsJsonObject("answers"), str(question, "id")) : "";
+                    question.addProperty("student_answer", answer);
+                    question.addProperty("is_right", answer.equals(str(question, "answer")) ? "1" : "0");
+                    out.add(question);
+                }
+            }
+            return ok(out);
+        });
+        server.signedIn.put("JobNew/video_preview", r -> ok(videoPaper(server, r.field("video_id"))));
+        server.signedIn.put("JobNew/video_paper_detail", r -> {
+            JsonObject task = server.byId("tasks", r.field("test_id"));
+            JsonObject work = task == null ? null : work(server, str(task, "id"), r.field("uid"));
+            if (work == null) {
+                return result(201, "作业不存在");
+            }
+            JsonObject out = videoPaper(server, str(task, "job_ids"));
+            for (String name : new String[]{"id", "title", "genre", "teacher_message"}) {
+                out.addProperty(name, str(task, name));
+            }
+            out.addProperty("job_demand", str(task, "content"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("score", Integer.parseInt("0" + str(work, "teacher_score")));
+            answer.addProperty("star", "");
+            answer.addProperty("teacher_remark", str(work, "teacher_remark"));
+            out.add("student_answer", answer);
+            return ok(out);
+        });
+        server.signedIn.put("Job/listen_preview_new", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.field("choose_ids").split(",")) {
+                JsonObject son = son(server, id);
+                if (son == null) {
+                    continue;
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("id", id);
+                page.addProperty("title", str(son, "title"));
+                page.addProperty("img", server.url(str(son, "img")));
+                JsonArray answers = new JsonArray();
+                for (JsonElement e : son.getAsJsonArray("sentences")) {
+                    JsonObject sentence = e.getAsJsonObject().deepCopy();
+                    sentence.addProperty("url", server.url(str(sentence, "url")));
+                    JsonArray info = new JsonArray();
+                    info.add(sentence);
+                    JsonObject answer = new JsonObject();
+                    answer.add("info", info);
+                    answers.add(answer);
+                }
+                page.add("answer", answers);
+                out.add(page);
+            }
+            return ok(out);
+        });
+        server.signedIn.put("Paper/save_audio", r -> {
+            JsonObject answer = (JsonObject) server.signedIn.get("Job/save_teacher_message").handle(r);
+            if (answer.has("data")) {
+                answer.getAsJsonObject("data").addProperty("num", r.field("num"));
+                answer.getAsJsonObject("data").addProperty("tq_id", r.field("tq_id"));
+            }
+            return answer;
+        });
+        server.signedIn.put("JobNew/med_correct_detail", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.field("id").split(",")) {
+                JsonObject son = son(server, id);
+                if (son != null) {
+                    JsonObject music = new JsonObject();
+                    music.addProperty("title", str(son, "title"));
+                    music.addProperty("url", server.url(str(son, "url")));
+                    out.add(music);
+                }
+            }
+            return ok(out);
+        });
+    }
+
+    /** The videos with those ids (comma-separated) as the questions of a preview. */
+    private static JsonObject videoPaper(BackendServer server, String ids) {
+        JsonArray questions = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject video = server.byId("videos", id);
+            if (video != null) {
+                JsonObject question = new JsonObject();
+                for (String name : new String[]{"id", "category", "title", "title_chinese"}) {
+                    question.addProperty(name, str(video, name));
+                }
+                question.addProperty("url", server.url(str(video, "url")));
+                question.addProperty("img", server.url(str(video, "img")));
+                questions.add(question);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", ids);
+        out.add("questions", questions);
+        return out;
+    }
+
+    /** The unit lesson (a "son") with that id, or null. */
+    private static JsonObject son(BackendServer server, String id) {
+        for (JsonElement unit : server.array("units")) {
+            for (JsonElement son : unit.getAsJsonObject().getAsJsonArray("son")) {
+                if (id.equals(str(son.getAsJsonObject(), "id"))) {
+                    return son.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> where(BackendServer server, String array, String name, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.array(array)) {
+            if (value.equals(str(e.getAsJsonObject(), name))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** The page (from 1) of SHELF entries. */
+    private static List<JsonObject> page(List<JsonObject> all, String page) {
+        int n = Math.max(1, Integer.parseInt(page.isEmpty() ? "1" : page));
+        return all.subList(Math.min(all.size(), (n - 1) * SHELF), Math.min(all.size(), n * SHELF));
+    }
+
+    /** A tenth of a second of silence, as a WAV file. */
+    private static byte[] wav() {
+        ByteBuffer out = ByteBuffer.allocate(44 + 1600).order(ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes()).putInt(36 + 1600).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(1600);
+        return out.array();
     }
 
     /** A work's done or is_correct, true or 1. */

@@ -16,6 +16,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -25,14 +26,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.garlebex.teacher.Host;
+import com.garlebex.teacher.ui.task.fragment.BookSelectFragment;
 import com.garlebex.teacher.ui.task.fragment.ClassTaskFragment;
+import com.garlebex.teacher.ui.task.vm.BookSelectFragmentVM;
 import com.garlebex.teacher.ui.task.fragment.PublishTaskFragment;
 import com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +58,11 @@ public class PublishTaskJobsTest {
     @Before
     public void signIn() throws Exception {
         tasks.signIn();
+    }
+
+    @After
+    public void restore() {
+        tasks.restore();
     }
 
     private static Activity publish(int genre) {
@@ -148,5 +158,59 @@ public class PublishTaskJobsTest {
 
         click(publish(2), "发布作业");
         toast("请添加作业内容");
+    }
+
+    /** Starts the screen that the activity asked for with a result. */
+    static Activity next(Activity parent) {
+        Host.runUntil(() -> shadowOf(parent).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
+        Activity child = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        Host.runUntil(() -> true);
+        return child;
+    }
+
+    /** Hands the finished screen's result back to the one that started it. */
+    static void back(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        Host.runUntil(() -> true);
+    }
+
+    @Test
+    public void pickBookAndContent() {
+        Activity screen = publish(5);
+        click(screen, "+ 选择教材");
+        Activity books = next(screen);
+        showing(books, "英语一年级上 第3册");
+        BookSelectFragmentVM shelf = ViewModelProviders.of(fragment(books)).get(BookSelectFragmentVM.class);
+        assertEquals(3, shelf.bookItems.size());
+        ((BookSelectFragment) fragment(books)).binding.refreshLayout.autoLoadMore();
+        assertTrue(Host.runUntil(() -> shelf.bookItems.size() == 4));
+        click(books, "下册");
+        showing(books, "英语一年级下 第1册");
+        assertEquals(1, shelf.bookItems.size());
+        click(books, "上册");
+        click(books, "英语一年级上 第1册");
+
+        Activity content = next(books);
+        showing(content, "Unit 2");
+        click(content, "确定");
+        toast("还没有勾选内容");
+        click(content, "Hello");
+        click(content, "确定");
+        back(books, content);
+        back(screen, books);
+        showing(screen, "看视频(1个)");
+        click(screen, "一年级1班(3人）");
+        type(screen, "请输入作业标题", "早预习 Hello");
+        type(screen, "请输入作业要求", "看视频");
+        click(screen, "发布作业");
+        toast("发布成功");
+        JsonObject task = tasks.find("tasks", "title", "早预习 Hello");
+        assertEquals("21 2111", task.get("book_id").getAsString() + " " + task.get("job_ids").getAsString());
+    }
+
+    private static Fragment fragment(Activity screen) {
+        return ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0);
     }
 }

@@ -26,6 +26,7 @@ import com.garlebex.teacher.ui.task.vm.TaskGroupItemVM;
 import com.garlebex.teacher.ui.task.vm.TaskListFragmentVM;
 import com.garlebex.teacher.utils.CryptoUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,7 @@ import unnamed.DataRepository;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     BackendServer server;
+    private JsonObject seed;
 
     @Before
     public void signIn() throws Exception {
@@ -57,6 +59,15 @@ public class TaskJobsTest {
         LoginResult login = repository.onLogin("13800000001", "123456").blockingFirst();
         repository.saveUserId(login.getData().getUid());
         repository.saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
+        seed = server.data.deepCopy();
+    }
+
+    /** Puts the stand-in's data back as it was, for the tests that follow. */
+    @After
+    public void restore() {
+        synchronized (server) {
+            seed.entrySet().forEach(e -> server.data.add(e.getKey(), e.getValue()));
+        }
     }
 
     /** Opens a fragment screen in the container, as startContainerActivity does. */

@@ -106,6 +106,7 @@ public class BookSelectFragment extends BaseFragment<FragmentBookSelectBinding, 
             @Override
             public void onChanged(@Nullable BookLevelEntity bookLevelEntity) {
                 viewModel.bookLevelId = bookLevelEntity.getId();
+                viewModel.page = 1;
                 viewModel.requestBook(viewModel.genre, viewModel.page, viewModel.bookLevelId);
             }
         });
