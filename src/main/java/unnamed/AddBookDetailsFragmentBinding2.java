@@ -228,8 +228,9 @@ public class AddBookDetailsFragmentBinding2 extends AddBookDetailsFragmentBindin
                     ViewModelBackCommand = ViewModel.onBackCommand;
                     // read ViewModel.submitCommand
                     ViewModelSubmitCommand = ViewModel.submitCommand;
-                    // read ViewModel.cancelCommand
-                    ViewModelCancelCommand = ViewModel.onBackCommand;
+                    // read ViewModel.cancelCommand: the view model's reloadCommand, which hands the
+                    // ticked content back
+                    ViewModelCancelCommand = ViewModel.reloadCommand;
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -5,6 +5,7 @@ import static com.garlebex.teacher.ui.task.TaskJobsTest.open;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.showing;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,8 @@ import com.garlebex.teacher.Host;
 import com.garlebex.teacher.ui.task.fragment.BookSelectFragment;
 import com.garlebex.teacher.ui.task.fragment.ClassTaskFragment;
 import com.garlebex.teacher.ui.task.vm.BookSelectFragmentVM;
+import com.garlebex.teacher.ui.task.vm.ZLXTestPaperFragmentVM;
+import com.garlebex.teacher.ui.task.vm.ZLXUnitTestFragmentVM;
 import com.garlebex.teacher.ui.task.fragment.PublishTaskFragment;
 import com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM;
 import com.google.gson.JsonObject;
@@ -208,6 +211,52 @@ public class PublishTaskJobsTest {
         toast("发布成功");
         JsonObject task = tasks.find("tasks", "title", "早预习 Hello");
         assertEquals("21 2111", task.get("book_id").getAsString() + " " + task.get("job_ids").getAsString());
+    }
+
+    @Test
+    public void pickTestPapers() {
+        Activity screen = publish(2);
+        click(screen, "+ 选择教材");
+        Activity papers = next(screen);
+        showing(papers, "Unit 1 Test B");
+        ZLXTestPaperFragmentVM tabs = ViewModelProviders.of(fragment(papers)).get(ZLXTestPaperFragmentVM.class);
+        ZLXUnitTestFragmentVM unit = tabs.unitTestFragment.initViewModel();
+        assertTrue(Host.runUntil(() -> unit.testPaperItems.size() == 2));
+        click(papers, "筛选");
+        click(papers, "二年级");
+        assertTrue(Host.runUntil(() -> unit.testPaperItems.size() == 1));
+        showing(papers, "Unit 2 Test A");
+        click(papers, "一年级");
+        assertTrue(Host.runUntil(() -> unit.testPaperItems.size() == 2));
+
+        click(papers, "Unit 1 Test A");
+        tabs.unitTestFragment.binding.refreshLayout.autoRefresh();
+        assertTrue(Host.runUntil(() -> unit.testPaperItems.size() == 2 && !unit.testPaperItems.get(0).checked.get()));
+        click(papers, "Unit 1 Test B");
+        click(papers, "确定");
+        back(screen, papers);
+        showing(screen, "Unit 1 Test B");
+        assertFalse(Host.texts(screen.getWindow().getDecorView()).contains("Unit 1 Test A"));
+    }
+
+    @Test
+    public void pickDailyTest() {
+        Activity screen = publish(2);
+        click(screen, "+ 选择教材");
+        Activity papers = next(screen);
+        click(papers, "每日一练");
+        click(papers, "每日一测 一年级");
+        Activity units = next(papers);
+        click(units, "第1周");
+        showing(units, "第2天");
+        click(units, "确定");
+        toast("还没有勾选内容");
+        click(units, "第1天");
+        click(units, "确定");
+        back(papers, units);
+        back(screen, papers);
+        showing(screen, "每日一测 一年级-第1天");
+        assertEquals(15, form(screen).genre);
     }
 
     private static Fragment fragment(Activity screen) {

@@ -107,9 +107,9 @@ public class ZLXUnitTestFragmentVM extends BaseViewModel<DataRepository> {
                     public void accept(TestPaperResult result) throws Exception {
                         dismissDialog();
                         if(200==result.getCode()){
-                            // The list is cleared only after a 200 response for page 1. A failed
-                            // refresh keeps the old items on screen.
-                            if(page==1) testPaperItems.clear();
+                            // The list and the picks are cleared only after a 200 response for
+                            // page 1. A failed refresh keeps the old items on screen.
+                            if(page==1) { testPaperItems.clear(); testPapers.clear(); }
                             if(result.getData()!=null){
                                 for(int i=0;i<result.getData().size();i++){
                                     TestPaperEntity testPaperEntity = result.getData().get(i);
