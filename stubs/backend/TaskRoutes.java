@@ -360,6 +360,7 @@ final class TaskRoutes {
                     JsonArray info = new JsonArray();
                     info.add(sentence);
                     JsonObject answer = new JsonObject();
+                    answer.add("coordinate", sentence.remove("coordinate"));
                     answer.add("info", info);
                     answers.add(answer);
                 }

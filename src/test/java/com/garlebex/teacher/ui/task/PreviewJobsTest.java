@@ -1,0 +1,120 @@
+package com.garlebex.teacher.ui.task;
+
+import static com.garlebex.teacher.ui.task.TaskJobsTest.open;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.showing;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garlebex.teacher.Host;
+import com.garlebex.teacher.ui.correcthomework.fragment.ADDTaskDetailsFragment;
+import com.garlebex.teacher.ui.correcthomework.fragment.ZYXTaskDetailsFragment;
+import com.garlebex.teacher.ui.task.activity.ZLXWebDetailsActivity;
+import com.garlebex.teacher.ui.task.fragment.ZLXPreviewFrgment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.ActivityWebTestDetailsBinding;
+
+/** The previews of a task's content, as the publish form opens them, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewJobsTest {
+    private final TaskJobsTest tasks = new TaskJobsTest();
+
+    @Before
+    public void signIn() throws Exception {
+        tasks.signIn();
+    }
+
+    @After
+    public void restore() {
+        tasks.restore();
+    }
+
+    private static Bundle args(String... pairs) {
+        Bundle args = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i].equals("is_answer") || pairs[i].equals("flag")) {
+                args.putInt(pairs[i], Integer.parseInt(pairs[i + 1]));
+            } else {
+                args.putString(pairs[i], pairs[i + 1]);
+            }
+        }
+        return args;
+    }
+
+    private static List<String> texts(Activity screen) {
+        return Host.texts(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void testPaperQuestionsUpToTheLast() {
+        Activity screen = open(ZLXPreviewFrgment.class, args("id", "301", "title", "Unit 1 Test A"));
+        showing(screen, "Which one is a cat?");
+        assertTrue(texts(screen).containsAll(Arrays.asList("Unit 1 Test A", "1/2", "cat", "dog", "pig", "cow")));
+        ViewGroup page = (ViewGroup) ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0).getView();
+        View next = page.getChildAt(page.getChildCount() - 1);
+        next.performClick();
+        showing(screen, "Hello 的意思是？");
+        assertTrue(texts(screen).contains("2/2"));
+        Host.advance(Duration.ofSeconds(1));
+        next.performClick();
+        toast("已是最后一题");
+        assertTrue(texts(screen).contains("Hello 的意思是？"));
+
+        Activity answered = open(ZLXPreviewFrgment.class, args("id", "1", "student_id", "1001", "is_answer", "1"));
+        showing(answered, "Which one is a cat?");
+        assertTrue(texts(answered).contains("1/3"));
+    }
+
+    @Test
+    public void videoAndPointReadPreviews() {
+        Activity zyx = open(ZYXTaskDetailsFragment.class, args("test_id", "2111,2112", "is_answer", "2"));
+        showing(zyx, "Hello, I'm Leo.");
+        assertTrue(texts(zyx).containsAll(Arrays.asList("1/2", "Hello")));
+
+        Activity add = open(ADDTaskDetailsFragment.class, args("table_item_id", "1111", "flag", "3", "is_answer", "2", "title", "点读 一年级上"));
+        showing(add, "1/1");
+        ArrayList<View> spots = new ArrayList<>();
+        for (View v : add.getWindow().getDecorView().getTouchables()) {
+            if (v.getClass() == Button.class) {
+                spots.add(v);
+            }
+        }
+        assertEquals(2, spots.size());
+    }
+
+    @Test
+    public void dailyTestPageClosesFromItsScript() {
+        String url = tasks.server.baseUrl() + "Practice/choose?id=41&catid=4111&type=1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZLXWebDetailsActivity.class).putExtra("url", url);
+        ZLXWebDetailsActivity page = Robolectric.buildActivity(ZLXWebDetailsActivity.class, intent).setup().get();
+        WebView web = ((ActivityWebTestDetailsBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).webView;
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        ((ZLXWebDetailsActivity.JavascriptBridge) shadowOf(web).getJavascriptInterface("android")).onBack();
+        assertTrue(page.isFinishing());
+    }
+}
