@@ -8,7 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.IBinder;
+import android.os.RemoteException;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -17,6 +24,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garlebex.teacher.Host;
+import com.garlebex.teacher.R;
+import com.garlebex.teacher.app.App;
+import com.garlebex.teacher.entity.MusicBean;
+import com.garlebex.teacher.ui.music.service.MusicService;
+import com.garlebex.teacher.ui.task.fragment.MEDPreviewFragment;
 import com.garlebex.teacher.ui.correcthomework.fragment.ADDTaskDetailsFragment;
 import com.garlebex.teacher.ui.correcthomework.fragment.ZYXTaskDetailsFragment;
 import com.garlebex.teacher.ui.task.activity.ZLXWebDetailsActivity;
@@ -29,6 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -116,5 +131,51 @@ public class PreviewJobsTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         ((ZLXWebDetailsActivity.JavascriptBridge) shadowOf(web).getJavascriptInterface("android")).onBack();
         assertTrue(page.isFinishing());
+    }
+
+    private static void network(int type) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(type < 0 ? null
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** The song playing now, as the music service over AIDL tells it. */
+    private static String playing() {
+        try {
+            return ((MusicBean) App.instance.getMusicPlayerService().getCurrentSongInfo().obj).getTitle();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void songsPlayPauseAndResume() throws Exception {
+        network(-1);
+        Activity offline = open(MEDPreviewFragment.class, args("table_item_id", "3111,3112"));
+        showing(offline, offline.getString(R.string.tip_net_connect_fail));
+
+        network(ConnectivityManager.TYPE_WIFI);
+        MusicService.playState = 260;
+        IBinder binder = Robolectric.setupService(MusicService.class).onBind(new Intent());
+        for (ServiceConnection connection : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+            connection.onServiceConnected(new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), binder);
+        }
+        for (String song : new String[]{"/files/abc.wav", "/files/hello.wav"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tasks.server.baseUrl().split("/Sch")[0] + song),
+                    new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        }
+        Activity screen = open(MEDPreviewFragment.class, args("table_item_id", "3111,3112"));
+        showing(screen, "ABC Song");
+        assertEquals("ABC Song", playing());
+        screen.findViewById(R.id.musics_player_play_next_btn).performClick();
+        assertTrue(Host.runUntil(() -> MusicService.playState == 255 && "Hello Song".equals(playing())));
+        View play = screen.findViewById(R.id.musics_player_play_ctrl_btn);
+        play.performClick();
+        assertTrue(Host.runUntil(() -> MusicService.playState == 259));
+        play.performClick();
+        assertTrue(Host.runUntil(() -> MusicService.playState == 280));
+        assertEquals("Hello Song", playing());
+        showing(screen, "Hello Song");
+        MusicService.playState = 260;
     }
 }

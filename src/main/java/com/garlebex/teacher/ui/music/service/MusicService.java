@@ -125,7 +125,7 @@ public class MusicService extends Service {
                 }
                 break;
             case 280:
-                if (player == null || (argPosition >= 0 && argPosition != position)) {
+                if (player == null) {
                     play(argPosition >= 0 ? argPosition : position);
                 } else {
                     player.start();

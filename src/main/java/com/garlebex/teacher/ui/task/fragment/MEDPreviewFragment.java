@@ -406,8 +406,7 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
                         ToastUtils.toastMessage("请先选择一张专辑");
                     } else {
                         // The play button always passes index 0. In state 260 this starts the
-                        // first track, and in 259 it resumes with the first item as the current
-                        // track.
+                        // first track; in 259 the service resumes the paused track.
                         onPlayBtnPress(0);
                     }
                     break;
