@@ -119,6 +119,9 @@ public class PreviewJobsTest {
             }
         }
         assertEquals(2, spots.size());
+        spots.get(1).performClick();
+        ((ADDTaskDetailsFragment) ((ContainerActivity) add).getSupportFragmentManager().getFragments().get(0)).binding.ivBack.performClick();
+        showing(add, "I'm Leo.");
     }
 
     @Test

@@ -157,6 +157,10 @@ public class TaskJobsTest {
 
     @Test
     public void taskDetailUrgeCorrectDeleteReissue() {
+        Bundle args = new Bundle();
+        args.putString("class_id", "101");
+        Activity list = open(ClassTaskFragment.class, args);
+        showing(list, "Unit 1 单元测试");
         Activity screen = detail("1", 2);
         View root = screen.getWindow().getDecorView();
         showing(screen, "刘洋");
@@ -185,6 +189,7 @@ public class TaskJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(find("tasks", "id", "1"));
         assertNull(work("1", "1001"));
+        assertTrue(Host.runUntil(() -> !Host.texts(list.getWindow().getDecorView()).contains("Unit 1 单元测试")));
     }
 
     @Test
