@@ -1,5 +1,7 @@
 package com.garlebex.teacher.ui.task;
 
+import static com.garlebex.teacher.ui.task.TaskJobsTest.args;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.fragment;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.open;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.showing;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.toast;
@@ -17,7 +19,6 @@ import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.view.View;
@@ -50,7 +51,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.ActivityWebTestDetailsBinding;
 
 /** The previews of a task's content, as the publish form opens them, against the stand-in. */
@@ -68,18 +68,6 @@ public class PreviewJobsTest {
         tasks.restore();
     }
 
-    private static Bundle args(String... pairs) {
-        Bundle args = new Bundle();
-        for (int i = 0; i < pairs.length; i += 2) {
-            if (pairs[i].equals("is_answer") || pairs[i].equals("flag")) {
-                args.putInt(pairs[i], Integer.parseInt(pairs[i + 1]));
-            } else {
-                args.putString(pairs[i], pairs[i + 1]);
-            }
-        }
-        return args;
-    }
-
     private static List<String> texts(Activity screen) {
         return Host.texts(screen.getWindow().getDecorView());
     }
@@ -89,7 +77,7 @@ public class PreviewJobsTest {
         Activity screen = open(ZLXPreviewFrgment.class, args("id", "301", "title", "Unit 1 Test A"));
         showing(screen, "Which one is a cat?");
         assertTrue(texts(screen).containsAll(Arrays.asList("Unit 1 Test A", "1/2", "cat", "dog", "pig", "cow")));
-        ViewGroup page = (ViewGroup) ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0).getView();
+        ViewGroup page = (ViewGroup) fragment(screen).getView();
         View next = page.getChildAt(page.getChildCount() - 1);
         next.performClick();
         showing(screen, "Hello 的意思是？");
@@ -120,7 +108,7 @@ public class PreviewJobsTest {
         }
         assertEquals(2, spots.size());
         spots.get(1).performClick();
-        ((ADDTaskDetailsFragment) ((ContainerActivity) add).getSupportFragmentManager().getFragments().get(0)).binding.ivBack.performClick();
+        ((ADDTaskDetailsFragment) fragment(add)).binding.ivBack.performClick();
         showing(add, "I'm Leo.");
     }
 

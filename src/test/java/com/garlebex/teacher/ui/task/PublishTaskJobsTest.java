@@ -1,6 +1,8 @@
 package com.garlebex.teacher.ui.task;
 
+import static com.garlebex.teacher.ui.task.TaskJobsTest.args;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.click;
+import static com.garlebex.teacher.ui.task.TaskJobsTest.fragment;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.open;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.showing;
 import static com.garlebex.teacher.ui.task.TaskJobsTest.toast;
@@ -18,9 +20,7 @@ import android.app.TimePickerDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +69,11 @@ public class PublishTaskJobsTest {
     }
 
     private static Activity publish(int genre) {
-        Bundle args = new Bundle();
-        args.putInt("genre", genre);
-        return open(PublishTaskFragment.class, args);
+        return open(PublishTaskFragment.class, args("genre", String.valueOf(genre)));
     }
 
     private static PublishTaskFragmentVM form(Activity screen) {
-        Fragment fragment = ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0);
-        return ViewModelProviders.of(fragment).get(PublishTaskFragmentVM.class);
+        return ViewModelProviders.of(fragment(screen)).get(PublishTaskFragmentVM.class);
     }
 
     private static void type(Activity screen, String hint, String text) {
@@ -127,7 +124,7 @@ public class PublishTaskJobsTest {
         type(screen, "请输入作业要求", "画一画你的学校");
         String from = pickTime(screen, "布置时间", 1, 8);
         String to = pickTime(screen, "截止时间", 3, 20);
-        View button = ((PublishTaskFragment) ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0)).binding.linearLayout;
+        View button = ((PublishTaskFragment) fragment(screen)).binding.linearLayout;
         record(screen, button, Duration.ofMillis(500));
         toast("说话时间太短");
         assertNull(form(screen).recordFile);
@@ -142,9 +139,7 @@ public class PublishTaskJobsTest {
         assertTrue(task.get("teacher_message").getAsString().startsWith(tasks.server.baseUrl().split("/Sch")[0] + "/files/"));
         assertNotNull(tasks.find("works", "task_id", task.get("id").getAsString(), "student_id", "1007"));
 
-        Bundle args = new Bundle();
-        args.putString("class_id", "201");
-        showing(open(ClassTaskFragment.class, args), "酷创作 我的学校");
+        showing(open(ClassTaskFragment.class, args("class_id", "201")), "酷创作 我的学校");
     }
 
     @Test
@@ -221,7 +216,7 @@ public class PublishTaskJobsTest {
         showing(papers, "Unit 1 Test B");
         ZLXTestPaperFragmentVM tabs = ViewModelProviders.of(fragment(papers)).get(ZLXTestPaperFragmentVM.class);
         ZLXUnitTestFragmentVM unit = tabs.unitTestFragment.initViewModel();
-        assertTrue(Host.runUntil(() -> unit.testPaperItems.size() == 2));
+        assertTrue(Host.runUntil(() -> tabs.level1Items.size() == 2 && unit.testPaperItems.size() == 2));
         click(papers, "筛选");
         click(papers, "二年级");
         assertTrue(Host.runUntil(() -> unit.testPaperItems.size() == 1));
@@ -257,9 +252,5 @@ public class PublishTaskJobsTest {
         back(screen, papers);
         showing(screen, "每日一测 一年级-第1天");
         assertEquals(15, form(screen).genre);
-    }
-
-    private static Fragment fragment(Activity screen) {
-        return ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0);
     }
 }

@@ -80,6 +80,23 @@ public class TaskJobsTest {
         return activity;
     }
 
+    /** Screen arguments from name, value pairs; genre, flag and is_answer are numbers. */
+    static Bundle args(String... pairs) {
+        Bundle args = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i].matches("genre|flag|is_answer")) {
+                args.putInt(pairs[i], Integer.parseInt(pairs[i + 1]));
+            } else {
+                args.putString(pairs[i], pairs[i + 1]);
+            }
+        }
+        return args;
+    }
+
+    static Fragment fragment(Activity screen) {
+        return ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0);
+    }
+
     static View showing(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         assertTrue(text + " not in " + Host.texts(root), Host.runUntil(() -> Host.withText(root, text) != null));
@@ -116,11 +133,8 @@ public class TaskJobsTest {
 
     @Test
     public void classTasks() {
-        Bundle args = new Bundle();
-        args.putString("class_id", "101");
-        Activity screen = open(ClassTaskFragment.class, args);
-        ClassTaskFragmentVM tabs = ViewModelProviders.of((Fragment) ((ContainerActivity) screen).getSupportFragmentManager()
-                .getFragments().get(0)).get(ClassTaskFragmentVM.class);
+        Activity screen = open(ClassTaskFragment.class, args("class_id", "101"));
+        ClassTaskFragmentVM tabs = ViewModelProviders.of(fragment(screen)).get(ClassTaskFragmentVM.class);
         showing(screen, "最近发布");
         assertEquals(4, rows(tabs.latestTaskFragment));
         assertTrue(Host.texts(screen.getWindow().getDecorView()).contains("提交：2/3"));
@@ -148,20 +162,15 @@ public class TaskJobsTest {
         return texts;
     }
 
-    private static Activity detail(String taskId, int genre) {
-        Bundle args = new Bundle();
-        args.putString("task_id", taskId);
-        args.putInt("genre", genre);
-        return open(TaskDetailFragment.class, args);
+    private static Activity detail(String taskId, String genre) {
+        return open(TaskDetailFragment.class, args("task_id", taskId, "genre", genre));
     }
 
     @Test
     public void taskDetailUrgeCorrectDeleteReissue() {
-        Bundle args = new Bundle();
-        args.putString("class_id", "101");
-        Activity list = open(ClassTaskFragment.class, args);
+        Activity list = open(ClassTaskFragment.class, args("class_id", "101"));
         showing(list, "Unit 1 单元测试");
-        Activity screen = detail("1", 2);
+        Activity screen = detail("1", "2");
         View root = screen.getWindow().getDecorView();
         showing(screen, "刘洋");
         assertEquals(Arrays.asList("Unit 1 单元测试", "2026-12-14 08:00", "66%", "77", "李明", "95", "已批改", "张伟", "60", "待批改",
@@ -194,7 +203,7 @@ public class TaskJobsTest {
 
     @Test
     public void studentWorkOpensByGenre() {
-        Activity zlx = detail("1", 2);
+        Activity zlx = detail("1", "2");
         click(zlx, "刘洋");
         toast("该学生还未完成作业");
         click(zlx, "李明");
@@ -202,20 +211,20 @@ public class TaskJobsTest {
         assertEquals(Arrays.asList("1", "Unit 1 单元测试", "1001", 1), Arrays.asList(args.getString("id"), args.getString("title"),
                 args.getString("student_id"), args.getInt("is_answer")));
 
-        click(detail("2", 3), "李明");
+        click(detail("2", "3"), "李明");
         Intent correct = started();
         assertEquals(CorrectHomeworkFragment.class.getCanonicalName(), correct.getStringExtra(ContainerActivity.FRAGMENT));
         args = correct.getBundleExtra(ContainerActivity.BUNDLE);
         assertEquals(Arrays.asList("2", "1001", 3, 2), Arrays.asList(args.getString("id"), args.getString("student_id"),
                 args.getInt("genre"), args.getInt("is_answer")));
 
-        click(detail("4", 7), "李明");
+        click(detail("4", "7"), "李明");
         Intent show = started();
         assertEquals(ShowDetailActivity.class.getName(), show.getComponent().getClassName());
         assertEquals("4", show.getStringExtra("test_id"));
         assertEquals("1001", show.getStringExtra("user_id"));
 
-        click(detail("7", 15), "李明");
+        click(detail("7", "15"), "李明");
         Intent web = started();
         assertEquals(server.baseUrl() + "Practice/choose?id=41&catid=4111&type=4&user_id=1001&test_id=7&title=每日一测 第1天",
                 web.getStringExtra("url"));
