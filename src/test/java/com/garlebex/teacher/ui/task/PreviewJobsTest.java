@@ -97,6 +97,8 @@ public class PreviewJobsTest {
         Activity zyx = open(ZYXTaskDetailsFragment.class, args("test_id", "2111,2112", "is_answer", "2"));
         showing(zyx, "Hello, I'm Leo.");
         assertTrue(texts(zyx).containsAll(Arrays.asList("1/2", "Hello")));
+        Activity answered = open(ZYXTaskDetailsFragment.class, args("test_id", "3", "student_id", "1001", "is_answer", "1"));
+        showing(answered, "Hello, I'm Leo.");
 
         Activity add = open(ADDTaskDetailsFragment.class, args("table_item_id", "1111", "flag", "3", "is_answer", "2", "title", "点读 一年级上"));
         showing(add, "1/1");
