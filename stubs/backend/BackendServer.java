@@ -207,7 +207,7 @@ public class BackendServer {
                 }
             }
             for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-                r.user.addProperty("avatar", "/uploads/" + UUID.randomUUID() + "-" + file.getKey());
+                r.user.addProperty("avatar", UserRoutes.store(this, file.getKey(), file.getValue()));
             }
             if (!str(r.user, "username").isEmpty()) {
                 r.user.addProperty("userInfo", 0);

@@ -1,0 +1,253 @@
+package com.garlebex.teacher.ui.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTabHost;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.garlebex.teacher.Host;
+import com.garlebex.teacher.R;
+import com.garlebex.teacher.app.RepositoryProvider;
+import com.garlebex.teacher.ui.dialog.ImageViewerPopup;
+import com.garlebex.teacher.ui.dialog.adapter.ApkUpdateDialog;
+import com.garlebex.teacher.ui.login.AccountManagementActivity;
+import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
+import com.garlebex.teacher.ui.main.MainActivity;
+import com.garlebex.teacher.ui.main.fragment.UserCenterFragment;
+import com.google.gson.JsonObject;
+import com.zhaoss.weixinrecorded.pickvideo.beans.ImageFile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Future;
+
+import backend.BackendServer;
+import unnamed.LocalDataSource;
+
+/** The user center jobs, from the 我的 tab against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterJobsTest {
+    private static final String PHONE = "13800000017";
+    private BackendServer server;
+    private MainActivity main;
+    private View page;
+
+    @Before
+    public void signInAndOpenMyTab() throws Exception {
+        server = Host.backend();
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "seen"))) {
+            out.write(new byte[2048]);
+        }
+        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), RepositoryProvider.provideDemoRepository());
+        login.phone.set(PHONE);
+        login.password.set("123456");
+        login.loginCommand.execute();
+        assertTrue(Host.runUntil(() -> !LocalDataSource.getInstance().getToken().isEmpty()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((FragmentTabHost) main.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
+        assertTrue(Host.runUntil(() -> fragment(main, UserCenterFragment.class) != null));
+        page = fragment(main, UserCenterFragment.class).getView();
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static void tap(Activity activity, String text) {
+        Host.runUntil(() -> Host.withText(activity.getWindow().getDecorView(), text) != null);
+        View view = Host.withText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.runUntil(() -> true);
+    }
+
+    /** The first view of that type under root, or null. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the image at that address (as the app loads it) is of that colour. */
+    private static boolean loads(String address, int rgb) throws Exception {
+        Future<Bitmap> image = Glide.with(RuntimeEnvironment.getApplication()).asBitmap().load(address).submit();
+        return Host.runUntil(image::isDone) && near(image.get(), rgb);
+    }
+
+    private static boolean near(Bitmap b, int rgb) {
+        int pixel = b.getPixel(1, 1);
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((pixel >> shift & 0xFF) - (rgb >> shift & 0xFF)) > 8) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Whether the image view comes to show a picture of that colour. Glide waits for the view's
+     * layout, which the host runs only on a frame: each round asks for one.
+     */
+    private static boolean shows(ImageView view, int rgb) {
+        return Host.runUntil(() -> {
+            view.getViewTreeObserver().dispatchOnPreDraw();
+            Host.advance(Duration.ofMillis(20));
+            Drawable d = view.getDrawable();
+            return d instanceof BitmapDrawable && near(((BitmapDrawable) d).getBitmap(), rgb);
+        });
+    }
+
+    /** A photo of one colour on the device, as the picker hands it back. */
+    private static ImageFile photo(int rgb) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF000000 | rgb);
+        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getFilesDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageFile image = new ImageFile();
+        image.setPath(file.getPath());
+        return image;
+    }
+
+    /** Answers the picker that the screen opened last with these photos. */
+    private static void pick(Activity activity, ImageFile... photos) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<ImageFile> list = new ArrayList<>(Arrays.asList(photos));
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
+        Host.runUntil(() -> true);
+    }
+
+    private JsonObject user() {
+        synchronized (server) {
+            return server.user(PHONE);
+        }
+    }
+
+    @Test
+    public void myPage() {
+        System.out.println("TEXTS " + Host.texts(page));
+        assertTrue(Host.texts(page).containsAll(Arrays.asList("我的", user().get("username").getAsString(), "2.00 KB", "1.0", "退出登录")));
+    }
+
+    @Test
+    public void changeAvatar() throws Exception {
+        UserCenterFragment f = fragment(main, UserCenterFragment.class);
+        f.binding.avatar.performClick();
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(main.getWindow().getDecorView()).containsAll(Arrays.asList("查看大图", "拍照", "从相册选择")));
+        tap(main, "从相册选择");
+        ImageFile photo = photo(0x43A047);
+        pick(main, photo);
+        assertTrue(Host.runUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(loads(user().get("avatar").getAsString(), 0x43A047));
+        assertEquals(photo.getPath(), LocalDataSource.getInstance().getHeadImgUrl());
+        assertTrue(shows(f.binding.avatar, 0x43A047));
+
+        f.binding.avatar.performClick();
+        tap(main, "查看大图");
+        ImageViewerPopup viewer = find(main.getWindow().getDecorView(), ImageViewerPopup.class);
+        assertTrue(shows(find(viewer, ImageView.class), 0x43A047));
+    }
+
+    @Test
+    public void userInfo() {
+        tap(main, "个人信息");
+        Activity info = Host.followStarted();
+        Host.runUntil(() -> Host.texts(info.getWindow().getDecorView()).contains(PHONE));
+        System.out.println("INFO " + Host.texts(info.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void feedback() throws Exception {
+        tap(main, "意见反馈");
+        Activity screen = Host.followStarted();
+        Host.runUntil(() -> true);
+        View root = screen.getWindow().getDecorView();
+        System.out.println("FB " + Host.texts(root));
+        tap(screen, "提交");
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) Host.withText(root, "请输入您的意见或建议")).setText("作业页面希望能按班级筛选");
+        root.findViewWithTag(null);
+    }
+
+    @Test
+    public void clearCache() {
+        tap(main, "清除缓存");
+        System.out.println("CC " + Host.texts(main.getWindow().getDecorView()));
+        main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
+        Host.runUntil(() -> true);
+        assertEquals("清理完毕", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.texts(page).contains("0 B"));
+    }
+
+    @Test
+    public void updateCheck() {
+        tap(main, "版本更新");
+        assertTrue(Host.runUntil(() -> "您已是最新版本！".equals(ShadowToast.getTextOfLatestToast())));
+        synchronized (server) {
+            server.data.getAsJsonObject("release").addProperty("title", "2");
+        }
+        try {
+            tap(main, "版本更新");
+            assertTrue(Host.runUntil(() -> find(main.getWindow().getDecorView(), ApkUpdateDialog.class) != null));
+            System.out.println("UP " + Host.texts(main.getWindow().getDecorView()));
+        } finally {
+            synchronized (server) {
+                server.data.getAsJsonObject("release").addProperty("title", "1");
+            }
+        }
+    }
+
+    @Test
+    public void logOut() {
+        tap(main, "退出登录");
+        System.out.println("LO " + Host.texts(main.getWindow().getDecorView()));
+        main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
+        Activity next = Host.followStarted();
+        assertTrue(next instanceof AccountManagementActivity);
+        assertEquals("", LocalDataSource.getInstance().getToken());
+        assertEquals("", LocalDataSource.getInstance().getUserId());
+    }
+}
