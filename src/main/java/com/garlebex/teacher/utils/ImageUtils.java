@@ -32,9 +32,9 @@ public class ImageUtils {
         if (bitmap == null) {
             return null;
         }
-        File file = new File(context.getCacheDir(), "compress_" + System.currentTimeMillis() + ".jpg");
         FileOutputStream out = null;
         try {
+            File file = File.createTempFile("compress_", ".jpg", context.getCacheDir());
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
             return file;

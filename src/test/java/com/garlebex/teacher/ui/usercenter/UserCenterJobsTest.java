@@ -2,6 +2,7 @@ package com.garlebex.teacher.ui.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.garlebex.teacher.ui.login.AccountManagementActivity;
 import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.ui.main.fragment.UserCenterFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zhaoss.weixinrecorded.pickvideo.beans.ImageFile;
 
@@ -151,9 +153,12 @@ public class UserCenterJobsTest {
         return image;
     }
 
-    /** Answers the picker that the screen opened last with these photos. */
+    /** Answers the picker that the app opened last with these photos. */
     private static void pick(Activity activity, ImageFile... photos) {
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // the screens started before it
+        }
         ArrayList<ImageFile> list = new ArrayList<>(Arrays.asList(photos));
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
         Host.runUntil(() -> true);
@@ -203,13 +208,53 @@ public class UserCenterJobsTest {
     public void feedback() throws Exception {
         tap(main, "意见反馈");
         Activity screen = Host.followStarted();
-        Host.runUntil(() -> true);
         View root = screen.getWindow().getDecorView();
-        System.out.println("FB " + Host.texts(root));
         tap(screen, "提交");
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) Host.withText(root, "请输入您的意见或建议")).setText("作业页面希望能按班级筛选");
-        root.findViewWithTag(null);
+        type(root, "请输入您的意见或建议", "作业页面希望能按班级筛选");
+        type(root, "请输入联系电话", PHONE);
+        int[] colours = {0xE53935, 0x1E88E5, 0xFDD835};
+        addPhoto(screen);
+        pick(screen, photo(colours[0]), photo(colours[1]), photo(colours[2]));
+        addPhoto(screen);
+        assertEquals("照片数量已达上限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+
+        tap(screen, "提交");
+        assertTrue(Host.runUntil(screen::isFinishing));
+        JsonObject sent;
+        synchronized (server) {
+            JsonArray all = server.data.getAsJsonArray("feedback");
+            sent = all.get(all.size() - 1).getAsJsonObject();
+        }
+        assertEquals("作业页面希望能按班级筛选", sent.get("content").getAsString());
+        assertEquals(PHONE, sent.get("phone").getAsString());
+        JsonArray images = sent.getAsJsonArray("images");
+        assertEquals(3, images.size());
+        for (int colour : colours) {
+            boolean stored = false;
+            for (int i = 0; i < 3 && !stored; i++) {
+                stored = loads(images.get(i).getAsString(), colour);
+            }
+            assertTrue(Integer.toHexString(colour), stored);
+        }
+    }
+
+    private static void addPhoto(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "添加图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        tap(screen, "从相册选择");
+    }
+
+    private static void type(View root, String hint, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no input " + hint);
     }
 
     @Test
