@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -28,6 +29,7 @@ import com.garlebex.teacher.ui.login.AccountManagementActivity;
 import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.ui.main.fragment.UserCenterFragment;
+import com.garlebex.teacher.ui.usercenter.fragment.UserInfoFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zhaoss.weixinrecorded.pickvideo.beans.ImageFile;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -197,11 +200,40 @@ public class UserCenterJobsTest {
     }
 
     @Test
-    public void userInfo() {
+    public void userInfo() throws Exception {
         tap(main, "个人信息");
         Activity info = Host.followStarted();
-        Host.runUntil(() -> Host.texts(info.getWindow().getDecorView()).contains(PHONE));
-        System.out.println("INFO " + Host.texts(info.getWindow().getDecorView()));
+        View root = info.getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> Host.texts(root).contains(PHONE)));
+        assertTrue(Host.texts(root).containsAll(Arrays.asList(user().get("username").getAsString(), "实验小学")));
+        type(root, "请输入姓名", "");
+        tap(info, "保存");
+        assertEquals("请填写您的中文名", ShadowToast.getTextOfLatestToast());
+
+        String name = "孙老师" + System.nanoTime() % 100;
+        String sex = "1".equals(user().get("sex").getAsString()) ? "2" : "1";
+        type(root, "请输入姓名", name);
+        tap(info, "1".equals(sex) ? "男" : "女");
+        tap(info, "生日");
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        find(dialog.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(1991, 6, 9);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(root).contains("1991-07-09"));
+        fragment(info, UserInfoFragment.class).binding.avatar.performClick();
+        tap(info, "从相册选择");
+        pick(info, photo(0x8E24AA));
+        tap(info, "保存");
+        assertTrue(Host.runUntil(() -> name.equals(user().get("username").getAsString())
+                && "1991-07-09".equals(user().get("birthday").getAsString())
+                && user().get("avatar").getAsString().contains("/files/")));
+        assertEquals(sex, user().get("sex").getAsString());
+        assertTrue(loads(user().get("avatar").getAsString(), 0x8E24AA));
+
+        info.finish();
+        Host.runUntil(() -> true);
+        assertTrue(Host.texts(page).contains(name));
+        assertTrue(shows(fragment(main, UserCenterFragment.class).binding.avatar, 0x8E24AA));
     }
 
     @Test
