@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
@@ -120,6 +119,7 @@ public class UserCenterJobsTest {
         return Host.runUntil(image::isDone) && near(image.get(), rgb);
     }
 
+    /** Whether the picture's corner is of that colour (the host leaves the middle of an enlarged one blank). */
     private static boolean near(Bitmap b, int rgb) {
         int pixel = b.getPixel(1, 1);
         for (int shift = 0; shift < 24; shift += 8) {
@@ -130,17 +130,10 @@ public class UserCenterJobsTest {
         return true;
     }
 
-    /**
-     * Whether the image view comes to show a picture of that colour. Glide waits for the view's
-     * layout, which the host runs only on a frame: each round asks for one.
-     */
+    /** Whether the image view comes to show a picture of that colour. */
     private static boolean shows(ImageView view, int rgb) {
-        return Host.runUntil(() -> {
-            view.getViewTreeObserver().dispatchOnPreDraw();
-            Host.advance(Duration.ofMillis(20));
-            Drawable d = view.getDrawable();
-            return d instanceof BitmapDrawable && near(((BitmapDrawable) d).getBitmap(), rgb);
-        });
+        return Host.runUntil(() -> view.getDrawable() instanceof BitmapDrawable
+                && near(((BitmapDrawable) view.getDrawable()).getBitmap(), rgb));
     }
 
     /** A photo of one colour on the device, as the picker hands it back. */
@@ -175,7 +168,6 @@ public class UserCenterJobsTest {
 
     @Test
     public void myPage() {
-        System.out.println("TEXTS " + Host.texts(page));
         assertTrue(Host.texts(page).containsAll(Arrays.asList("我的", user().get("username").getAsString(), "2.00 KB", "1.0", "退出登录")));
     }
 
@@ -188,7 +180,7 @@ public class UserCenterJobsTest {
         tap(main, "从相册选择");
         ImageFile photo = photo(0x43A047);
         pick(main, photo);
-        assertTrue(Host.runUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Host.runUntil(() -> ShadowToast.showedToast("修改成功")));
         assertTrue(loads(user().get("avatar").getAsString(), 0x43A047));
         assertEquals(photo.getPath(), LocalDataSource.getInstance().getHeadImgUrl());
         assertTrue(shows(f.binding.avatar, 0x43A047));
@@ -208,7 +200,7 @@ public class UserCenterJobsTest {
         assertTrue(Host.texts(root).containsAll(Arrays.asList(user().get("username").getAsString(), "实验小学")));
         type(root, "请输入姓名", "");
         tap(info, "保存");
-        assertEquals("请填写您的中文名", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写您的中文名"));
 
         String name = "孙老师" + System.nanoTime() % 100;
         String sex = "1".equals(user().get("sex").getAsString()) ? "2" : "1";
@@ -242,14 +234,14 @@ public class UserCenterJobsTest {
         Activity screen = Host.followStarted();
         View root = screen.getWindow().getDecorView();
         tap(screen, "提交");
-        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写反馈内容"));
         type(root, "请输入您的意见或建议", "作业页面希望能按班级筛选");
         type(root, "请输入联系电话", PHONE);
         int[] colours = {0xE53935, 0x1E88E5, 0xFDD835};
         addPhoto(screen);
         pick(screen, photo(colours[0]), photo(colours[1]), photo(colours[2]));
         addPhoto(screen);
-        assertEquals("照片数量已达上限", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("照片数量已达上限"));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
 
         tap(screen, "提交");
@@ -290,26 +282,56 @@ public class UserCenterJobsTest {
     }
 
     @Test
+    public void changePassword() {
+        tap(main, "修改密码");
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("reset", asked.getStringExtra("intent_flag"));
+        Activity forget = Host.followStarted();
+        View root = forget.getWindow().getDecorView();
+        assertTrue(Host.texts(root).contains(forget.getString(R.string.reset_title)));
+        type(root, "请输入手机号", PHONE);
+        tap(forget, "获取验证码");
+        assertTrue(Host.runUntil(() -> server.captchaCode(PHONE) != null));
+        ((EditText) root.findViewById(R.id.et_verification_code)).setText(server.captchaCode(PHONE));
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Host.runUntil(() -> server.smsCode(PHONE) != null));
+        type(root, "请输入短信验证码", server.smsCode(PHONE));
+        Host.advance(Duration.ofSeconds(1));
+        tap(forget, "下一步");
+        Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity reset = Host.followStarted();
+        View form = reset.getWindow().getDecorView();
+        type(form, "请输入新密码", "170017");
+        type(form, "请再次输入新密码", "170017");
+        tap(reset, "确定");
+        try {
+            assertTrue(Host.runUntil(() -> "170017".equals(user().get("pass").getAsString())));
+        } finally {
+            synchronized (server) {
+                user().addProperty("pass", "123456");
+            }
+        }
+    }
+
+    @Test
     public void clearCache() {
         tap(main, "清除缓存");
-        System.out.println("CC " + Host.texts(main.getWindow().getDecorView()));
         main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
         Host.runUntil(() -> true);
-        assertEquals("清理完毕", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("清理完毕"));
         assertTrue(Host.texts(page).contains("0 B"));
     }
 
     @Test
     public void updateCheck() {
         tap(main, "版本更新");
-        assertTrue(Host.runUntil(() -> "您已是最新版本！".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Host.runUntil(() -> ShadowToast.showedToast("您已是最新版本！")));
         synchronized (server) {
             server.data.getAsJsonObject("release").addProperty("title", "2");
         }
         try {
             tap(main, "版本更新");
             assertTrue(Host.runUntil(() -> find(main.getWindow().getDecorView(), ApkUpdateDialog.class) != null));
-            System.out.println("UP " + Host.texts(main.getWindow().getDecorView()));
         } finally {
             synchronized (server) {
                 server.data.getAsJsonObject("release").addProperty("title", "1");
@@ -320,11 +342,13 @@ public class UserCenterJobsTest {
     @Test
     public void logOut() {
         tap(main, "退出登录");
-        System.out.println("LO " + Host.texts(main.getWindow().getDecorView()));
+        assertTrue(Host.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.exit_tip)));
         main.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
         Activity next = Host.followStarted();
         assertTrue(next instanceof AccountManagementActivity);
+        assertTrue(main.isFinishing());
         assertEquals("", LocalDataSource.getInstance().getToken());
         assertEquals("", LocalDataSource.getInstance().getUserId());
+        assertEquals("", LocalDataSource.getInstance().getUserName());
     }
 }
