@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.ui.main.fragment.UserCenterFragment;
 import com.garlebex.teacher.ui.usercenter.fragment.UserInfoFragment;
+import com.garlebex.teacher.utils.PhotoUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zhaoss.weixinrecorded.pickvideo.beans.ImageFile;
@@ -138,15 +141,19 @@ public class UserCenterJobsTest {
 
     /** A photo of one colour on the device, as the picker hands it back. */
     private static ImageFile photo(int rgb) throws IOException {
+        ImageFile image = new ImageFile();
+        image.setPath(draw(File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getFilesDir()), rgb));
+        return image;
+    }
+
+    /** Writes a picture of one colour into the file, as a camera would, and answers its path. */
+    private static String draw(File file, int rgb) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF000000 | rgb);
-        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getFilesDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageFile image = new ImageFile();
-        image.setPath(file.getPath());
-        return image;
+        return file.getPath();
     }
 
     /** Answers the picker that the app opened last with these photos. */
@@ -185,10 +192,21 @@ public class UserCenterJobsTest {
         assertEquals(photo.getPath(), LocalDataSource.getInstance().getHeadImgUrl());
         assertTrue(shows(f.binding.avatar, 0x43A047));
 
+        String picked = user().get("avatar").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        f.binding.avatar.performClick();
+        tap(main, "拍照");
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        draw(new File(PhotoUtils.getCurrentPhotoPath()), 0x00897B);
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(Host.runUntil(() -> !picked.equals(user().get("avatar").getAsString())));
+        assertTrue(loads(user().get("avatar").getAsString(), 0x00897B));
+
         f.binding.avatar.performClick();
         tap(main, "查看大图");
         ImageViewerPopup viewer = find(main.getWindow().getDecorView(), ImageViewerPopup.class);
-        assertTrue(shows(find(viewer, ImageView.class), 0x43A047));
+        assertTrue(shows(find(viewer, ImageView.class), 0x00897B));
     }
 
     @Test
