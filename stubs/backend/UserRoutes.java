@@ -18,15 +18,14 @@ final class UserRoutes {
 
     static void add(BackendServer server) {
         server.signedIn.put("User/user_info", r -> {
-            JsonObject user = r.field("id").equals(str(r.user, "uid")) ? r.user : null;
-            if (user == null) {
+            if (!r.field("id").equals(str(r.user, "uid"))) {
                 return result(201, "用户不存在");
             }
             JsonObject out = new JsonObject();
             for (String name : new String[]{"uid", "sid", "group_id", "username", "english_name", "sex", "birthday", "mobile"}) {
-                out.addProperty(name, str(user, name));
+                out.addProperty(name, str(r.user, name));
             }
-            out.addProperty("avatar", server.url(str(user, "avatar")));
+            out.addProperty("avatar", server.url(str(r.user, "avatar")));
             return ok(out);
         });
         server.signedIn.put("Index/feedback", r -> {

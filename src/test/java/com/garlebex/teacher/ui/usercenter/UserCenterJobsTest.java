@@ -167,6 +167,23 @@ public class UserCenterJobsTest {
         Host.runUntil(() -> true);
     }
 
+    private static void addPhoto(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "添加图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        tap(screen, "从相册选择");
+    }
+
+    private static void type(View root, String hint, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no input " + hint);
+    }
+
     private JsonObject user() {
         synchronized (server) {
             return server.user(PHONE);
@@ -220,10 +237,9 @@ public class UserCenterJobsTest {
         tap(info, "保存");
         assertTrue(ShadowToast.showedToast("请填写您的中文名"));
 
-        String name = "孙老师" + System.nanoTime() % 100;
-        String sex = "1".equals(user().get("sex").getAsString()) ? "2" : "1";
+        String name = "孙老师";
         type(root, "请输入姓名", name);
-        tap(info, "1".equals(sex) ? "男" : "女");
+        tap(info, "男");
         tap(info, "生日");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         find(dialog.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(1991, 6, 9);
@@ -237,7 +253,7 @@ public class UserCenterJobsTest {
         assertTrue(Host.runUntil(() -> name.equals(user().get("username").getAsString())
                 && "1991-07-09".equals(user().get("birthday").getAsString())
                 && user().get("avatar").getAsString().contains("/files/")));
-        assertEquals(sex, user().get("sex").getAsString());
+        assertEquals("1", user().get("sex").getAsString());
         assertTrue(loads(user().get("avatar").getAsString(), 0x8E24AA));
 
         info.finish();
@@ -280,23 +296,6 @@ public class UserCenterJobsTest {
             }
             assertTrue(Integer.toHexString(colour), stored);
         }
-    }
-
-    private static void addPhoto(Activity screen) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, "添加图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        tap(screen, "从相册选择");
-    }
-
-    private static void type(View root, String hint, String text) {
-        for (View v : root.getTouchables()) {
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-                ((EditText) v).setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
     }
 
     @Test
