@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,6 +28,8 @@ import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.ui.dialog.ImageViewerPopup;
 import com.garlebex.teacher.ui.dialog.adapter.ApkUpdateDialog;
 import com.garlebex.teacher.ui.login.AccountManagementActivity;
+import com.garlebex.teacher.ui.login.SplashActivity;
+import com.garlebex.teacher.ui.login.vm.SplashViewModel;
 import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 import com.garlebex.teacher.ui.main.MainActivity;
 import com.garlebex.teacher.ui.main.fragment.UserCenterFragment;
@@ -367,5 +370,10 @@ public class UserCenterJobsTest {
         assertEquals("", LocalDataSource.getInstance().getToken());
         assertEquals("", LocalDataSource.getInstance().getUserId());
         assertEquals("", LocalDataSource.getInstance().getUserName());
+
+        SplashActivity nextStart = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LocalDataSource.getInstance().saveFirstLaunchState(false);
+        ViewModelProviders.of(nextStart).get(SplashViewModel.class).autoLogin();
+        assertTrue(Host.followStarted() instanceof AccountManagementActivity);
     }
 }

@@ -42,10 +42,10 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
  * and the manual version check.
  */
 public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
-    //退出登录
+    //头像: the view offers 查看大图 / 拍照 / 从相册选择
     public SingleLiveEvent logoutCommand = new SingleLiveEvent<>();
     /**
-     * Raised by changeAvatarClick. The view picks the image.
+     * Raised by changeAvatarClick. The view asks to confirm the log out.
      */
     public SingleLiveEvent changeAvatarCommand = new SingleLiveEvent<>();
     //清理缓存
@@ -91,7 +91,7 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
     });
 
     /**
-     * 修改头像
+     * 退出登录 row
      */
     public BindingCommand changeAvatarClick = new BindingCommand(new BindingAction() {
         @Override
@@ -123,7 +123,7 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
     });
 
     /**
-     * 退出登录的按钮点击事件
+     * 头像点击事件
      */
     public BindingCommand logoutClick = new BindingCommand(new BindingAction() {
         @Override
