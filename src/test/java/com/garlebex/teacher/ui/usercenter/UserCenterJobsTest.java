@@ -170,10 +170,15 @@ public class UserCenterJobsTest {
         Host.runUntil(() -> true);
     }
 
-    private static void addPhoto(Activity screen) {
+    /** The view on the screen with that description (an icon), as a screen reader finds it. */
+    private static View described(Activity screen, String description) {
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, "添加图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+        screen.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    private static void addPhoto(Activity screen) {
+        described(screen, "添加图片").performClick();
         tap(screen, "从相册选择");
     }
 
@@ -259,8 +264,8 @@ public class UserCenterJobsTest {
         assertEquals("1", user().get("sex").getAsString());
         assertTrue(loads(user().get("avatar").getAsString(), 0x8E24AA));
 
-        info.finish();
-        Host.runUntil(() -> true);
+        described(info, "返回").performClick();
+        assertTrue(Host.runUntil(info::isFinishing));
         assertTrue(Host.texts(page).contains(name));
         assertTrue(shows(fragment(main, UserCenterFragment.class).binding.avatar, 0x8E24AA));
     }
