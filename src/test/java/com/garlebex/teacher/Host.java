@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.garlebex.teacher.app.RepositoryProvider;
-import com.garlebex.teacher.data.source.http.Result.LoginResult;
-import com.garlebex.teacher.utils.CryptoUtils;
+import com.garlebex.teacher.ui.login.vm.PagerItemLoginVM;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,13 +61,16 @@ public final class Host {
     }
 
     /**
-     * Logs the user in on the stand-in (started by backend()) through the app's own login call,
-     * storing the token and id as the login page does.
+     * Logs the user in on the stand-in (started by backend()) through the login page's view model,
+     * which stores the user as after a login; the screen it opens is not kept.
      */
-    public static void signIn(String mobile, String pass) throws Exception {
-        LoginResult login = RepositoryProvider.provideDemoRepository().onLogin(mobile, pass).blockingFirst();
-        LocalDataSource.getInstance().saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
-        LocalDataSource.getInstance().saveUserId(login.getData().getUid());
+    public static void signIn(String mobile, String pass) {
+        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), RepositoryProvider.provideDemoRepository());
+        login.phone.set(mobile);
+        login.password.set(pass);
+        login.loginCommand.execute();
+        runUntil(() -> !LocalDataSource.getInstance().getToken().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Runs the main looper (and the app's background calls) until the condition holds, at most 10 s. */

@@ -35,7 +35,6 @@ import com.garlebex.teacher.ui.correcthomework.fragment.ZYXTaskDetailsFragment;
 import com.garlebex.teacher.ui.task.activity.ZLXWebDetailsActivity;
 import com.garlebex.teacher.ui.task.fragment.ZLXPreviewFrgment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class PreviewJobsTest {
     @Before
     public void signIn() throws Exception {
         tasks.signIn();
-    }
-
-    @After
-    public void restore() {
-        tasks.restore();
     }
 
     private static List<String> texts(Activity screen) {

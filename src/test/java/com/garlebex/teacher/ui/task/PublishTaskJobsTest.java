@@ -36,7 +36,6 @@ import com.garlebex.teacher.ui.task.fragment.PublishTaskFragment;
 import com.garlebex.teacher.ui.task.vm.PublishTaskFragmentVM;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class PublishTaskJobsTest {
     @Before
     public void signIn() throws Exception {
         tasks.signIn();
-    }
-
-    @After
-    public void restore() {
-        tasks.restore();
     }
 
     private static Activity publish(int genre) {

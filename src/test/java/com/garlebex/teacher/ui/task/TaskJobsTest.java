@@ -50,24 +50,11 @@ import unnamed.DataRepository;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     BackendServer server;
-    private JsonObject seed;
 
     @Before
     public void signIn() throws Exception {
         server = Host.backend();
-        DataRepository repository = RepositoryProvider.provideDemoRepository();
-        LoginResult login = repository.onLogin("13800000001", "123456").blockingFirst();
-        repository.saveUserId(login.getData().getUid());
-        repository.saveToken(CryptoUtils.Decrypt(login.getData().getToken(), BackendServer.TOKEN_KEY).split("\\|")[0]);
-        seed = server.data.deepCopy();
-    }
-
-    /** Puts the stand-in's data back as it was, for the tests that follow. */
-    @After
-    public void restore() {
-        synchronized (server) {
-            seed.entrySet().forEach(e -> server.data.add(e.getKey(), e.getValue()));
-        }
+        Host.signIn("13800000001", "123456");
     }
 
     /** Opens a fragment screen in the container, as startContainerActivity does. */
@@ -142,10 +129,12 @@ public class TaskJobsTest {
         click(screen, "历史作业");
         assertEquals(5, rows(tabs.historyTaskFragment));
         tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
-        assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 7));
+        assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 10));
+        tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
+        assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 11));
         tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
         Host.runUntil(() -> true);
-        assertEquals(7, rows(tabs.historyTaskFragment));
+        assertEquals(11, rows(tabs.historyTaskFragment));
 
         click(screen, "爱点读 Unit 1");
         Intent next = started();

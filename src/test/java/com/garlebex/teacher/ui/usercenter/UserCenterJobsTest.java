@@ -73,11 +73,7 @@ public class UserCenterJobsTest {
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "seen"))) {
             out.write(new byte[2048]);
         }
-        PagerItemLoginVM login = new PagerItemLoginVM(RuntimeEnvironment.getApplication(), RepositoryProvider.provideDemoRepository());
-        login.phone.set(PHONE);
-        login.password.set("123456");
-        login.loginCommand.execute();
-        assertTrue(Host.runUntil(() -> !LocalDataSource.getInstance().getToken().isEmpty()));
+        Host.signIn(PHONE, "123456");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((FragmentTabHost) main.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
