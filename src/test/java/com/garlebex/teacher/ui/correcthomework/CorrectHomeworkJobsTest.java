@@ -264,7 +264,10 @@ public class CorrectHomeworkJobsTest {
     }
 
     @Test
-    public void zlxResultsWithoutThePaperId() {
+    public void zlxResults() {
+        View list = open(ZLXItemListFragment.class, "1", "1001", 2, 1).getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> Host.texts(list).contains("共3题")));
+
         open(ZLXItemListFragment.class, null, "1001", 2, 2);
         assertEquals("答题分数获取失败", ShadowToast.getTextOfLatestToast());
     }

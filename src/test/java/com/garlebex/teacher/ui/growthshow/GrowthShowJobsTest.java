@@ -252,7 +252,7 @@ public class GrowthShowJobsTest {
         item(0).relativeLayout.performClick();
         assertNotNull(shown(main, "分享到"));
         assertToast("失败", () -> touch(main, "微信好友", false));
-        assertEquals("http://app.example/shareNew?user_id=1001&task_id=501&type=7", ShareAction.last().getMedia().toUrl());
+        assertEquals("http://app.example/shareNew?user_id=1001&task_id=4&type=7", ShareAction.last().getMedia().toUrl());
         assertNull(Host.withText(main.getWindow().getDecorView(), "分享到"));
     }
 

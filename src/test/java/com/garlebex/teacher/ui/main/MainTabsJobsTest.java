@@ -99,6 +99,7 @@ public class MainTabsJobsTest {
 
     /** Taps the shown text where a user would: on it, or on the nearest enclosing view that takes taps. */
     private static void tap(View root, String text) {
+        Host.runUntil(() -> Host.withText(root, text) != null);
         View view = Host.withText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -148,7 +149,7 @@ public class MainTabsJobsTest {
     @Test
     public void taskTabShowsTheFirstSchoolsClasses() throws Exception {
         View decor = signIn("13800000001");
-        assertTrue(shows(decor, "实验小学", "一年级1班", "3", "2", "2024-09-02 08:00", "一年级2班", "2024-08-30 09:30"));
+        assertTrue(Host.runUntil(() -> shows(decor, "实验小学", "一年级1班", "3", "2", "2024-09-02 08:00", "一年级2班", "2024-08-30 09:30")));
         assertFalse(shows(decor, "三年级1班"));
         assertNull("no update dialog when the app is current", Host.withText(decor, "立即更新"));
 
@@ -211,7 +212,7 @@ public class MainTabsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
         View decor = signIn("13800000001");
-        assertTrue(shows(decor, "发现新版本 1.0", "以后再说", "立即更新"));
+        assertTrue(Host.runUntil(() -> shows(decor, "发现新版本 1.0", "以后再说", "立即更新")));
 
         Host.withText(decor, "立即更新").performClick();
         assertTrue(Host.runUntil(() -> "安装包校验失败".equals(ShadowToast.getTextOfLatestToast())));
@@ -235,12 +236,12 @@ public class MainTabsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
-        decor = signIn("13800000001");
-        assertTrue(shows(decor, "立即更新"));
-        assertFalse(shows(decor, "以后再说"));
-        Host.withText(decor, "立即更新").performClick();
-        Host.runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未知来源安装提醒", "设置"));
+        View forced = signIn("13800000001");
+        assertTrue(Host.runUntil(() -> shows(forced, "立即更新")));
+        assertFalse(shows(forced, "以后再说"));
+        Host.withText(forced, "立即更新").performClick();
+        assertTrue(Host.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && shows(d.getWindow().getDecorView(), "未知来源安装提醒", "设置"))));
     }
 
     @Test

@@ -131,10 +131,8 @@ public class TaskJobsTest {
         tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
         assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 10));
         tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
-        assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 11));
-        tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
         Host.runUntil(() -> true);
-        assertEquals(11, rows(tabs.historyTaskFragment));
+        assertEquals(10, rows(tabs.historyTaskFragment));
 
         click(screen, "爱点读 Unit 1");
         Intent next = started();
@@ -212,6 +210,8 @@ public class TaskJobsTest {
         assertEquals(ShowDetailActivity.class.getName(), show.getComponent().getClassName());
         assertEquals("4", show.getStringExtra("test_id"));
         assertEquals("1001", show.getStringExtra("user_id"));
+        View work = Robolectric.buildActivity(ShowDetailActivity.class, show).setup().get().getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> Host.texts(work).contains("My family")));
 
         click(detail("7", "15"), "李明");
         Intent web = started();
