@@ -4,7 +4,7 @@
  * Its first data comes from seed.json beside this file, joined with each seed-*.json there (arrays
  * under the same name are joined); what the app sends is stored and answered from there. Each area's
  * endpoints are in its own *Routes class. Files (images, audio, video, the apk) are made here and
- * served under /files/. JSON is in the shapes of the app's Result classes: code 200 on success, another code
+ * served under /files/. JSON (or a page, for a handler that answers a String) is in the shapes of the app's Result classes: code 200 on success, another code
  * with a message on error, 401 for a missing or unknown token. SMS codes and captchas are made and
  * kept here; no message leaves the machine: they are printed, and smsCode/captchaCode (or
  * GET /stand-in/codes?key=) tell them to a try or a test.
@@ -356,6 +356,7 @@ public class BackendServer {
             } else if (path.startsWith(API) || path.startsWith("/User/")) {
                 String name = path.startsWith(API) ? path.substring(API.length()) : path.substring(1);
                 Request request = parse(exchange);
+                query.forEach(request.fields::putIfAbsent);
                 Handler handler = open.get(name);
                 Object answer;
                 if (handler == null && (handler = signedIn.get(name)) != null) {
@@ -373,6 +374,10 @@ public class BackendServer {
                 }
                 synchronized (this) {
                     answer = handler.handle(request);
+                }
+                if (answer instanceof String) {
+                    send(exchange, 200, "text/html; charset=utf-8", ((String) answer).getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -38,6 +38,15 @@ final class TaskRoutes {
     }
 
     static void add(BackendServer server) {
+        // The daily test's page: the task's title and, for a student, the work's score; its button
+        // calls the app's JS bridge to close the screen.
+        server.open.put("Practice/choose", r -> {
+            JsonObject task = server.byId("tasks", r.field("test_id"));
+            JsonObject work = task == null ? null : work(server, str(task, "id"), r.field("user_id"));
+            return "<html><body><h1>" + (task == null ? "每日一测" : str(task, "title")) + "</h1>"
+                    + (work == null ? "" : "<p>得分：" + str(work, "score") + "</p>")
+                    + "<button onclick=\"android.onBack()\">返回</button></body></html>";
+        });
         server.signedIn.put("Job/new_job", r -> {
             JsonObject group = new JsonObject();
             group.addProperty("day_week", "最近发布");

@@ -15,8 +15,9 @@ import java.util.List;
 
 /**
  * The start command (README): the backend stand-in starts, the app starts from its launcher, or from
- * the screen named by -Dscreen=ActivitySimpleName, and each screen's shown texts are printed as the
- * app moves on. Robolectric is the host; this class does the host's part and no more.
+ * the screen named by -Dscreen=ActivitySimpleName (signed in first with -Dlogin=PHONE/PASSWORD), and
+ * each screen's shown texts are printed as the app moves on. Robolectric is the host; this class
+ * does the host's part and no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -24,6 +25,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in: " + Host.backend().baseUrl());
+        String login = System.getProperty("login", "");
+        if (login.contains("/")) {
+            Host.signIn(login.split("/")[0], login.split("/")[1]);
+        }
         String screen = System.getProperty("screen", "SplashActivity");
         Activity activity = Robolectric.buildActivity(find(screen)).setup().get();
         String shown = "";
