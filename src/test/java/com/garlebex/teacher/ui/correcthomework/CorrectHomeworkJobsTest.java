@@ -24,6 +24,8 @@ import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.ui.correcthomework.fragment.ADDPointCorrectFragment;
 import com.garlebex.teacher.ui.correcthomework.fragment.CorrectHomeworkFragment;
 import com.garlebex.teacher.ui.correcthomework.vm.CorrectHomeworkFragmentVM;
+import com.garlebex.teacher.ui.task.TaskJobsTest;
+import com.garlebex.teacher.ui.task.fragment.TaskDetailFragment;
 import com.garlebex.teacher.ui.task.fragment.ZLXItemListFragment;
 import com.garlebex.teacher.view.widget.RulerView;
 import com.google.gson.JsonElement;
@@ -134,7 +136,9 @@ public class CorrectHomeworkJobsTest {
     public void correctWorkWithTemplateRemarkScoreAndVoice() throws Exception {
         List<String> events = new ArrayList<>();
         Disposable bus = RxBus.getDefault().toObservable(String.class).subscribe(events::add);
-        Activity screen = open(CorrectHomeworkFragment.class, "9002", "1001", 5, 2);
+        Activity detail = TaskJobsTest.open(TaskDetailFragment.class, TaskJobsTest.args("task_id", "9002", "genre", "5"));
+        TaskJobsTest.click(detail, "李明");
+        Activity screen = Host.followStarted();
         View root = screen.getWindow().getDecorView();
         CorrectHomeworkFragment f = fragment(screen);
         assertTrue(Host.runUntil(() -> Host.texts(root).contains("李明")));
@@ -162,6 +166,7 @@ public class CorrectHomeworkJobsTest {
         assertEquals("批改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(events.contains("update_task_details_list"));
         bus.dispose();
+        assertTrue(Host.runUntil(() -> Host.texts(detail.getWindow().getDecorView()).contains("已批改")));
         JsonObject stored = work("9002", "1001");
         assertEquals(1, stored.get("is_correct").getAsInt());
         assertEquals("90", stored.get("teacher_score").getAsString());

@@ -58,7 +58,7 @@ public class TaskJobsTest {
     }
 
     /** Opens a fragment screen in the container, as startContainerActivity does. */
-    static Activity open(Class<? extends Fragment> fragment, Bundle args) {
+    public static Activity open(Class<? extends Fragment> fragment, Bundle args) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
                 .putExtra(ContainerActivity.BUNDLE, args);
@@ -68,7 +68,7 @@ public class TaskJobsTest {
     }
 
     /** Screen arguments from name, value pairs; genre, flag and is_answer are numbers. */
-    static Bundle args(String... pairs) {
+    public static Bundle args(String... pairs) {
         Bundle args = new Bundle();
         for (int i = 0; i < pairs.length; i += 2) {
             if (pairs[i].matches("genre|flag|is_answer")) {
@@ -84,14 +84,14 @@ public class TaskJobsTest {
         return ((ContainerActivity) screen).getSupportFragmentManager().getFragments().get(0);
     }
 
-    static View showing(Activity activity, String text) {
+    public static View showing(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         assertTrue(text + " not in " + Host.texts(root), Host.runUntil(() -> Host.withText(root, text) != null));
         return Host.withText(root, text);
     }
 
     /** The row under the shown text, clicked. */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         View row = showing(activity, text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
