@@ -127,7 +127,7 @@ public class TaskJobsTest {
         assertTrue(Host.texts(screen.getWindow().getDecorView()).contains("提交：2/3"));
 
         click(screen, "历史作业");
-        assertEquals(5, rows(tabs.historyTaskFragment));
+        assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 5));
         tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
         assertTrue(Host.runUntil(() -> rows(tabs.historyTaskFragment) == 10));
         tabs.historyTaskFragment.binding.refreshLayout.autoLoadMore();
