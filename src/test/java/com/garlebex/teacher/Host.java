@@ -138,6 +138,31 @@ public final class Host {
         }
     }
 
+    /** Types text into the input under root that shows the hint. */
+    public static void type(View root, String hint, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no input " + hint);
+    }
+
+    /** The first view of that type under root, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The shown view under root whose text is exactly text, or null. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -86,27 +86,6 @@ public class ClassJobsTest {
         return found.get(0);
     }
 
-    private static void type(View root, String hint, String text) {
-        root.getTouchables().stream().filter(v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))
-                .map(EditText.class::cast).findFirst().orElseThrow(AssertionError::new).setText(text);
-    }
-
-    /** The first view of that type under root, or null. */
-    private static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -168,11 +147,11 @@ public class ClassJobsTest {
         ((View) Host.withText(shows(add, "C101"), "C101").getParent()).performClick();
         assertTrue(Host.runUntil(() -> Host.texts(root).contains("C101")));
 
-        type(root, "请输入学生手机号", "1390000");
+        Host.type(root, "请输入学生手机号", "1390000");
         submit.performClick();
         assertEquals(add.getString(R.string.tip_error_phone), toast());
 
-        type(root, "请输入学生手机号", "13900000009");
+        Host.type(root, "请输入学生手机号", "13900000009");
         Host.advance(Duration.ofSeconds(1)); // the button takes one tap a second
         submit.performClick();
         assertTrue(Host.runUntil(add::isFinishing));
@@ -197,8 +176,8 @@ public class ClassJobsTest {
         View root = open(NoticeListFragment.class, null, "冬季作息");
         assertTrue(Host.texts(root).contains("家长会"));
         assertFalse(Host.texts(root).contains("开学通知"));
-        ((SmartRefreshLayout) find(root, SmartRefreshLayout.class)).autoLoadMore();
-        RecyclerView list = (RecyclerView) find(root, RecyclerView.class);
+        ((SmartRefreshLayout) Host.find(root, SmartRefreshLayout.class)).autoLoadMore();
+        RecyclerView list = (RecyclerView) Host.find(root, RecyclerView.class);
         assertTrue(Host.runUntil(() -> list.getAdapter().getItemCount() == 6));
         list.scrollToPosition(5);
         assertTrue(Host.runUntil(() -> Host.withText(root, "开学通知") != null));
@@ -222,15 +201,15 @@ public class ClassJobsTest {
         Host.withText(root, "三年级1班(2人）").performClick();
         send.performClick();
         assertEquals("请添加公告标题", toast());
-        type(root, "请输入通知标题", "春游");
+        Host.type(root, "请输入通知标题", "春游");
         send.performClick();
         assertEquals("请添加公告内容", toast());
-        type(root, "请输入通知内容", "周三去植物园春游。");
+        Host.type(root, "请输入通知内容", "周三去植物园春游。");
         send.performClick();
         assertTrue(Host.runUntil(publish::isFinishing));
         assertEquals("发布成功", toast());
 
-        ((SmartRefreshLayout) find(list, SmartRefreshLayout.class)).autoRefresh();
+        ((SmartRefreshLayout) Host.find(list, SmartRefreshLayout.class)).autoRefresh();
         assertTrue(Host.runUntil(() -> Host.withText(list, "春游") != null));
         assertTrue(Host.texts(list).containsAll(List.of("周三去植物园春游。", "一年级1班", "三年级1班")));
     }

@@ -89,7 +89,7 @@ public class GrowthShowJobsTest {
     }
 
     private RecyclerView list() {
-        return find(feed.getView(), RecyclerView.class);
+        return Host.find(feed.getView(), RecyclerView.class);
     }
 
     /** The feed entry at that position, scrolled into view. */
@@ -97,19 +97,6 @@ public class GrowthShowJobsTest {
         list().scrollToPosition(position);
         assertTrue(Host.runUntil(() -> list().findViewHolderForAdapterPosition(position) != null));
         return DataBindingUtil.getBinding(list().findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View shown(Activity screen, String text) {
@@ -266,7 +253,7 @@ public class GrowthShowJobsTest {
         ShowDetailBindingBase binding = screenBinding(detail);
 
         binding.showImage.performClick();
-        ImageViewerPopup viewer = find(detail.getWindow().getDecorView(), ImageViewerPopup.class);
+        ImageViewerPopup viewer = Host.find(detail.getWindow().getDecorView(), ImageViewerPopup.class);
         java.lang.reflect.Field url = com.lxj.xpopup.core.ImageViewerPopupView.class.getDeclaredField("url");
         url.setAccessible(true);
         assertEquals(file("show-3.png"), url.get(viewer));

@@ -61,16 +61,6 @@ public class LoginJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void type(View root, String hint, String text) {
-        for (View v : root.getTouchables()) {
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-                ((EditText) v).setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
-    }
-
     private static Intent started() {
         Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -80,7 +70,7 @@ public class LoginJobsTest {
     public void passwordLogin() {
         PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
         View root = login.binding.getRoot();
-        type(root, "请输入手机号", "13800000001");
+        Host.type(root, "请输入手机号", "13800000001");
         login.binding.etPassword.setText("wrong");
         login.binding.btnLogin.performClick();
         assertTrue(Host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null));
@@ -118,18 +108,18 @@ public class LoginJobsTest {
         String phone = "13800000001";
         login.binding.btnSwitchMode.performClick();
         Host.runUntil(() -> true);
-        type(root, "请输入手机号", "1380000");
+        Host.type(root, "请输入手机号", "1380000");
         login.binding.btnSendCode.performClick();
         assertEquals(activity.getString(R.string.tip_error_phone), ShadowToast.getTextOfLatestToast());
 
-        type(root, "请输入手机号", phone);
+        Host.type(root, "请输入手机号", phone);
         Host.advance(Duration.ofSeconds(1));
         requestSms(activity, login.binding.btnSendCode, phone);
         Host.advance(Duration.ofSeconds(2));
         assertTrue(login.binding.btnSendCode.getText().toString().matches("5\\d秒后重发"));
         assertFalse(login.binding.btnSendCode.isEnabled());
 
-        type(root, "请输入短信验证码", server.smsCode(phone));
+        Host.type(root, "请输入短信验证码", server.smsCode(phone));
         Host.withText(root, "登录").performClick();
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("1", LocalDataSource.getInstance().getUserId());
@@ -156,7 +146,7 @@ public class LoginJobsTest {
         pager.setCurrentItem(1);
         Host.runUntil(() -> true);
         View root = register.binding.getRoot();
-        type(root, "请输入手机号", "13800000001");
+        Host.type(root, "请输入手机号", "13800000001");
         requestSms(activity, register.binding.btnSendCode, "13800000001");
         register.binding.etSmsCode.setText(server.smsCode("13800000001"));
         register.binding.btnRegister.performClick();
@@ -164,7 +154,7 @@ public class LoginJobsTest {
         assertEquals("该手机号已注册，请直接登录", ShadowToast.getTextOfLatestToast());
 
         pager.setCurrentItem(1);
-        type(root, "请输入手机号", "13900000009");
+        Host.type(root, "请输入手机号", "13900000009");
         Host.advance(Duration.ofSeconds(61));
         requestSms(activity, register.binding.btnSendCode, "13900000009");
         register.binding.etSmsCode.setText(server.smsCode("13900000009"));
@@ -187,21 +177,21 @@ public class LoginJobsTest {
         Host.runUntil(() -> true);
         View root = forget.getWindow().getDecorView();
         assertTrue(Host.texts(root).contains(forget.getString(R.string.forget_title)));
-        type(root, "请输入手机号", "13800000003");
+        Host.type(root, "请输入手机号", "13800000003");
         Host.withText(root, "下一步").performClick();
         assertEquals(forget.getString(R.string.tip_empty_code), ShadowToast.getTextOfLatestToast());
         requestSms(forget, Host.withText(root, "获取验证码"), "13800000003");
-        type(root, "请输入短信验证码", server.smsCode("13800000003"));
+        Host.type(root, "请输入短信验证码", server.smsCode("13800000003"));
         Host.advance(Duration.ofSeconds(1));
         Host.withText(root, "下一步").performClick();
         Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity reset = Host.followStarted();
         View form = reset.getWindow().getDecorView();
-        type(form, "请输入新密码", "654321");
-        type(form, "请再次输入新密码", "654320");
+        Host.type(form, "请输入新密码", "654321");
+        Host.type(form, "请再次输入新密码", "654320");
         Host.withText(form, "确定").performClick();
         assertEquals("两次密码输入不一样", ShadowToast.getTextOfLatestToast());
-        type(form, "请再次输入新密码", "654321");
+        Host.type(form, "请再次输入新密码", "654321");
         Host.advance(Duration.ofSeconds(1));
         Host.withText(form, "确定").performClick();
         assertTrue(Host.runUntil(reset::isFinishing));
@@ -211,7 +201,7 @@ public class LoginJobsTest {
     @Test
     public void fillInProfileAfterFirstLogin() {
         PagerItemLoginFragment login = page(PagerItemLoginFragment.class);
-        type(login.binding.getRoot(), "请输入手机号", "13800000002");
+        Host.type(login.binding.getRoot(), "请输入手机号", "13800000002");
         login.binding.etPassword.setText("123456");
         login.binding.btnLogin.performClick();
         Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

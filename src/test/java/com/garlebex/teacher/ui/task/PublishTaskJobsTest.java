@@ -66,18 +66,12 @@ public class PublishTaskJobsTest {
         return open(PublishTaskFragment.class, args("genre", String.valueOf(genre)));
     }
 
-    private static PublishTaskFragmentVM form(Activity screen) {
-        return ViewModelProviders.of(fragment(screen)).get(PublishTaskFragmentVM.class);
+    private static void type(Activity screen, String hint, String text) {
+        Host.type(screen.getWindow().getDecorView(), hint, text);
     }
 
-    private static void type(Activity screen, String hint, String text) {
-        for (View v : screen.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-                ((EditText) v).setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
+    private static PublishTaskFragmentVM form(Activity screen) {
+        return ViewModelProviders.of(fragment(screen)).get(PublishTaskFragmentVM.class);
     }
 
     /** Picks the day (days from today) and the time in the date and time dialogs the row opens. */

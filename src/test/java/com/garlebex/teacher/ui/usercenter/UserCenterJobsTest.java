@@ -101,20 +101,6 @@ public class UserCenterJobsTest {
         Host.runUntil(() -> true);
     }
 
-    /** The first view of that type under root, or null. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Whether the image at that address (as the app loads it) is of that colour. */
     private static boolean loads(String address, int rgb) throws Exception {
         Future<Bitmap> image = Glide.with(RuntimeEnvironment.getApplication()).asBitmap().load(address).submit();
@@ -178,16 +164,6 @@ public class UserCenterJobsTest {
         tap(screen, "从相册选择");
     }
 
-    private static void type(View root, String hint, String text) {
-        for (View v : root.getTouchables()) {
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-                ((EditText) v).setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
-    }
-
     private JsonObject user() {
         synchronized (server) {
             return server.user(PHONE);
@@ -226,8 +202,8 @@ public class UserCenterJobsTest {
 
         f.binding.avatar.performClick();
         tap(main, "查看大图");
-        ImageViewerPopup viewer = find(main.getWindow().getDecorView(), ImageViewerPopup.class);
-        assertTrue(shows(find(viewer, ImageView.class), 0x00897B));
+        ImageViewerPopup viewer = Host.find(main.getWindow().getDecorView(), ImageViewerPopup.class);
+        assertTrue(shows(Host.find(viewer, ImageView.class), 0x00897B));
     }
 
     @Test
@@ -237,16 +213,16 @@ public class UserCenterJobsTest {
         View root = info.getWindow().getDecorView();
         assertTrue(Host.runUntil(() -> Host.texts(root).contains(PHONE)));
         assertTrue(Host.texts(root).containsAll(Arrays.asList(user().get("username").getAsString(), "实验小学")));
-        type(root, "请输入姓名", "");
+        Host.type(root, "请输入姓名", "");
         tap(info, "保存");
         assertTrue(ShadowToast.showedToast("请填写您的中文名"));
 
         String name = "孙老师";
-        type(root, "请输入姓名", name);
+        Host.type(root, "请输入姓名", name);
         tap(info, "男");
         tap(info, "生日");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        find(dialog.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(1991, 6, 9);
+        Host.find(dialog.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(1991, 6, 9);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.runUntil(() -> true);
         assertTrue(Host.texts(root).contains("1991-07-09"));
@@ -273,8 +249,8 @@ public class UserCenterJobsTest {
         View root = screen.getWindow().getDecorView();
         tap(screen, "提交");
         assertTrue(ShadowToast.showedToast("请填写反馈内容"));
-        type(root, "请输入您的意见或建议", "作业页面希望能按班级筛选");
-        type(root, "请输入联系电话", PHONE);
+        Host.type(root, "请输入您的意见或建议", "作业页面希望能按班级筛选");
+        Host.type(root, "请输入联系电话", PHONE);
         int[] colours = {0xE53935, 0x1E88E5, 0xFDD835};
         addPhoto(screen);
         pick(screen, photo(colours[0]), photo(colours[1]), photo(colours[2]));
@@ -310,20 +286,20 @@ public class UserCenterJobsTest {
         Activity forget = Host.followStarted();
         View root = forget.getWindow().getDecorView();
         assertTrue(Host.texts(root).contains(forget.getString(R.string.reset_title)));
-        type(root, "请输入手机号", PHONE);
+        Host.type(root, "请输入手机号", PHONE);
         tap(forget, "获取验证码");
         assertTrue(Host.runUntil(() -> server.captchaCode(PHONE) != null));
         ((EditText) root.findViewById(R.id.et_verification_code)).setText(server.captchaCode(PHONE));
         root.findViewById(R.id.tv_confirm).performClick();
         assertTrue(Host.runUntil(() -> server.smsCode(PHONE) != null));
-        type(root, "请输入短信验证码", server.smsCode(PHONE));
+        Host.type(root, "请输入短信验证码", server.smsCode(PHONE));
         Host.advance(Duration.ofSeconds(1));
         tap(forget, "下一步");
         Host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity reset = Host.followStarted();
         View form = reset.getWindow().getDecorView();
-        type(form, "请输入新密码", "170017");
-        type(form, "请再次输入新密码", "170017");
+        Host.type(form, "请输入新密码", "170017");
+        Host.type(form, "请再次输入新密码", "170017");
         tap(reset, "确定");
         try {
             assertTrue(Host.runUntil(() -> "170017".equals(user().get("pass").getAsString())));
@@ -352,7 +328,7 @@ public class UserCenterJobsTest {
         }
         try {
             tap(main, "版本更新");
-            assertTrue(Host.runUntil(() -> find(main.getWindow().getDecorView(), ApkUpdateDialog.class) != null));
+            assertTrue(Host.runUntil(() -> Host.find(main.getWindow().getDecorView(), ApkUpdateDialog.class) != null));
         } finally {
             synchronized (server) {
                 server.data.getAsJsonObject("release").addProperty("title", "1");
