@@ -2,10 +2,11 @@
  * Stand-in for the app's backend server, which is not to be had here: a small HTTP server on this
  * machine (127.0.0.1) answering the TeacherApi2 endpoints that the jobs call, over its own data.
  * Its first data comes from seed.json beside this file, joined with each seed-*.json there (arrays
- * under the same name are joined); what the app sends is stored and answered from there. Each area's
- * endpoints are in its own *Routes class. Files (images, audio, video, the apk) are made here and
- * served under /files/. JSON (or a page, for a handler that answers a String) is in the shapes of the app's Result classes: code 200 on success, another code
- * with a message on error, 401 for a missing or unknown token. SMS codes and captchas are made and
+ * under the same name are joined); what the app sends is stored and answered from there. Each
+ * area's endpoints are in its own *Routes class. Files (images, audio, video, the apk) are made here
+ * and served under /files/. JSON (or a page, for a handler that answers a String) is in the shapes
+ * of the app's Result classes: code 200 on success, another code with a message on error, 401 for
+ * a missing or unknown token. SMS codes and captchas are made and
  * kept here; no message leaves the machine: they are printed, and smsCode/captchaCode (or
  * GET /stand-in/codes?key=) tell them to a try or a test.
  */
@@ -35,6 +36,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -222,7 +224,7 @@ public class BackendServer {
                 }
             }
             for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-                r.user.addProperty("avatar", UserRoutes.store(this, file.getKey(), file.getValue()));
+                r.user.addProperty("avatar", store(file.getKey(), file.getValue()));
             }
             if (!str(r.user, "username").isEmpty()) {
                 r.user.addProperty("userInfo", 0);
@@ -232,9 +234,7 @@ public class BackendServer {
         signedIn.put("Job/save_teacher_message", r -> {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-                String name = UUID.randomUUID() + "-" + file.getKey();
-                files.put(name, file.getValue());
-                out.addProperty("url", url("/files/" + name));
+                out.addProperty("url", store(file.getKey(), file.getValue()));
             }
             return out.has("url") ? ok(out) : result(201, "没有收到录音");
         });
@@ -316,6 +316,40 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The objects in the array under that name whose field has that value. */
+    List<JsonObject> where(String array, String name, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : array(array)) {
+            if (value.equals(str(e.getAsJsonObject(), name))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** The page (from 1; an empty one is the first) of size entries. */
+    static List<JsonObject> page(List<JsonObject> all, String page, int size) {
+        int n = Math.max(1, Integer.parseInt(page.isEmpty() ? "1" : page));
+        return all.subList(Math.min(all.size(), (n - 1) * size), Math.min(all.size(), n * size));
+    }
+
+    /** The student's work on the task, or null. */
+    public synchronized JsonObject work(String taskId, String studentId) {
+        for (JsonObject work : where("works", "task_id", taskId)) {
+            if (studentId.equals(str(work, "student_id"))) {
+                return work;
+            }
+        }
+        return null;
+    }
+
+    /** Serves an uploaded file under /files/ and answers its full address. */
+    String store(String name, byte[] bytes) {
+        String stored = UUID.randomUUID() + "-" + name;
+        files.put(stored, bytes);
+        return url("/files/" + stored);
     }
 
     static JsonObject result(int code, String message) {

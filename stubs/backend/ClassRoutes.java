@@ -5,9 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import static backend.BackendServer.ok;
+import static backend.BackendServer.page;
 import static backend.BackendServer.result;
 import static backend.BackendServer.str;
 
@@ -78,16 +81,11 @@ final class ClassRoutes {
             return result(203, "该手机号未注册学生");
         });
         server.signedIn.put("Notice/notices_list", r -> {
-            JsonArray mine = new JsonArray();
-            for (JsonElement e : server.array("notices")) {
-                if (str(r.user, "uid").equals(str(e.getAsJsonObject(), "uid"))) {
-                    mine.add(notice(server, e.getAsJsonObject()));
-                }
-            }
-            int page = Math.max(1, r.field("page").isEmpty() ? 1 : Integer.parseInt(r.field("page")));
+            List<JsonObject> mine = server.where("notices", "uid", str(r.user, "uid"));
+            Collections.reverse(mine);
             JsonArray list = new JsonArray();
-            for (int i = mine.size() - 1 - (page - 1) * PAGE; i >= 0 && list.size() < PAGE; i--) {
-                list.add(mine.get(i));
+            for (JsonObject n : page(mine, r.field("page"), PAGE)) {
+                list.add(notice(server, n));
             }
             return ok(notices(mine.size(), list));
         });
@@ -123,7 +121,7 @@ final class ClassRoutes {
     }
 
     /** The class with that id if the caller teaches it, or null. */
-    private static JsonObject teachersClass(BackendServer server, BackendServer.Request r, String id) {
+    static JsonObject teachersClass(BackendServer server, BackendServer.Request r, String id) {
         JsonObject c = server.byId("classes", id);
         return c != null && str(r.user, "uid").equals(str(c, "teacher")) ? c : null;
     }

@@ -29,8 +29,8 @@ final class CorrectRoutes {
         server.files.put("answer.wav", wav(2));
         server.signedIn.put("Job/get_comment_template", r -> ok(server.array("comment_templates")));
         server.signedIn.put("Job/correct_new", r -> {
-            JsonObject work = work(server, r.field("id"), r.field("student_id"));
-            if (work == null || !work.get("done").getAsBoolean()) {
+            JsonObject work = server.work(r.field("id"), r.field("student_id"));
+            if (work == null || !TaskRoutes.flag(work, "done")) {
                 return result(201, "该学生还未完成作业");
             }
             JsonObject out = new JsonObject();
@@ -54,8 +54,8 @@ final class CorrectRoutes {
             return ok(out);
         });
         server.signedIn.put("Job/give_score_new", r -> {
-            JsonObject work = work(server, r.field("test_id"), r.field("student_id"));
-            if (work == null || !work.get("done").getAsBoolean()) {
+            JsonObject work = server.work(r.field("test_id"), r.field("student_id"));
+            if (work == null || !TaskRoutes.flag(work, "done")) {
                 return result(201, "该学生还未完成作业");
             }
             work.addProperty("teacher_score", r.field("teacher_score"));
@@ -80,19 +80,8 @@ final class CorrectRoutes {
         });
     }
 
-    /** The work of that student on that task, or null. */
-    static JsonObject work(BackendServer server, String taskId, String studentId) {
-        for (JsonElement e : server.array("works")) {
-            JsonObject work = e.getAsJsonObject();
-            if (taskId.equals(str(work, "task_id")) && studentId.equals(str(work, "student_id"))) {
-                return work;
-            }
-        }
-        return null;
-    }
-
     /** A WAV file of that many seconds of quiet tone (8 kHz, 8-bit mono). */
-    private static byte[] wav(int seconds) {
+    static byte[] wav(int seconds) {
         int samples = 8000 * seconds;
         ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
         header.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16)

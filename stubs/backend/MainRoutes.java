@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Locale;
 
 import static backend.BackendServer.ok;
@@ -170,24 +171,12 @@ final class MainRoutes {
     }
 
     /** The classes the teacher teaches, in all their schools. */
-    static java.util.List<JsonObject> classes(BackendServer server, String uid) {
-        java.util.List<JsonObject> out = new java.util.ArrayList<>();
-        for (JsonElement e : server.array("classes")) {
-            if (uid.equals(str(e.getAsJsonObject(), "teacher"))) {
-                out.add(e.getAsJsonObject());
-            }
-        }
-        return out;
+    static List<JsonObject> classes(BackendServer server, String uid) {
+        return server.where("classes", "teacher", uid);
     }
 
     /** The students of a class. */
-    static java.util.List<JsonObject> students(BackendServer server, String classId) {
-        java.util.List<JsonObject> out = new java.util.ArrayList<>();
-        for (JsonElement e : server.array("students")) {
-            if (classId.equals(str(e.getAsJsonObject(), "class_id"))) {
-                out.add(e.getAsJsonObject());
-            }
-        }
-        return out;
+    static List<JsonObject> students(BackendServer server, String classId) {
+        return server.where("students", "class_id", classId);
     }
 }

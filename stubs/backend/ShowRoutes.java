@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 
 import static backend.BackendServer.ok;
+import static backend.BackendServer.page;
 import static backend.BackendServer.result;
 import static backend.BackendServer.str;
 
@@ -49,9 +50,8 @@ final class ShowRoutes {
             }
             found.sort((a, b) -> time(b).compareTo(time(a)));
             JsonArray out = new JsonArray();
-            int from = (Math.max(1, Integer.parseInt(r.field("page"))) - 1) * PAGE;
-            for (int i = from; i < found.size() && i < from + PAGE; i++) {
-                out.add(shown(server, found.get(i)));
+            for (JsonObject show : page(found, r.field("page"), PAGE)) {
+                out.add(shown(server, show));
             }
             return ok(out);
         });
@@ -121,8 +121,6 @@ final class ShowRoutes {
                 return result(201, "请添加作品");
             }
             String file = r.files.keySet().iterator().next();
-            String name = UUID.randomUUID() + "-" + file;
-            server.files.put(name, r.files.get(file));
             JsonObject show = new JsonObject();
             show.addProperty("id", UUID.randomUUID().toString());
             show.addProperty("class_id", r.field("class_id"));
@@ -131,7 +129,7 @@ final class ShowRoutes {
             show.addProperty("user_name", str(r.user, "username"));
             show.addProperty("lesson_node", "");
             show.addProperty("lesson_title", r.field("content"));
-            show.addProperty("lesson_file", "/files/" + name);
+            show.addProperty("lesson_file", server.store(file, r.files.get(file)));
             show.addProperty("urltype", file.matches("(?i).*\\.(png|jpe?g)") ? "1" : "2");
             show.addProperty("createtime", LocalDateTime.now().format(TIME));
             show.add("laud", new JsonArray());

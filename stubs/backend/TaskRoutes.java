@@ -5,9 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static backend.BackendServer.ok;
+import static backend.BackendServer.page;
 import static backend.BackendServer.result;
 import static backend.BackendServer.str;
 
@@ -42,7 +40,7 @@ final class TaskRoutes {
         // calls the app's JS bridge to close the screen.
         server.open.put("Practice/choose", r -> {
             JsonObject task = server.byId("tasks", r.field("test_id"));
-            JsonObject work = task == null ? null : work(server, str(task, "id"), r.field("user_id"));
+            JsonObject work = task == null ? null : server.work(str(task, "id"), r.field("user_id"));
             return "<html><body><h1>" + (task == null ? "每日一测" : str(task, "title")) + "</h1>"
                     + (work == null ? "" : "<p>得分：" + str(work, "score") + "</p>")
                     + "<button onclick=\"android.onBack()\">返回</button></body></html>";
@@ -62,9 +60,8 @@ final class TaskRoutes {
         });
         server.signedIn.put("Job/job_list", r -> {
             List<JsonObject> all = tasks(server, r.field("class_id"));
-            int page = Math.max(1, Integer.parseInt(r.field("page").isEmpty() ? "1" : r.field("page")));
             Map<String, JsonArray> days = new LinkedHashMap<>();
-            for (JsonObject task : all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE))) {
+            for (JsonObject task : page(all, r.field("page"), PAGE)) {
                 days.computeIfAbsent(str(task, "publish_time").split(" ")[0], d -> new JsonArray()).add(summary(server, task));
             }
             JsonArray out = new JsonArray();
@@ -90,7 +87,7 @@ final class TaskRoutes {
             int done = 0;
             int total = 0;
             for (JsonObject student : MainRoutes.students(server, str(task, "class_id"))) {
-                JsonObject work = work(server, str(task, "id"), str(student, "id"));
+                JsonObject work = server.work(str(task, "id"), str(student, "id"));
                 boolean isDone = work != null && flag(work, "done");
                 boolean corrected = isDone && flag(work, "is_correct");
                 JsonObject item = new JsonObject();
@@ -163,7 +160,7 @@ final class TaskRoutes {
             }
             int added = 0;
             for (JsonObject student : MainRoutes.students(server, str(task, "class_id"))) {
-                if (work(server, str(task, "id"), str(student, "id")) == null) {
+                if (server.work(str(task, "id"), str(student, "id")) == null) {
                     newWork(server, task, str(student, "id"));
                     added++;
                 }
@@ -173,8 +170,8 @@ final class TaskRoutes {
         server.signedIn.put("JobNew/publish_job", r -> {
             List<JsonObject> classes = new ArrayList<>();
             for (String id : r.field("classes").split(",")) {
-                JsonObject c = server.byId("classes", id);
-                if (c == null || !str(c, "teacher").equals(str(r.user, "uid"))) {
+                JsonObject c = ClassRoutes.teachersClass(server, r, id);
+                if (c == null) {
                     return result(201, "请选择至少一个班级");
                 }
                 classes.add(c);
@@ -228,7 +225,7 @@ final class TaskRoutes {
                 }
             }
             JsonArray out = new JsonArray();
-            for (JsonObject book : page(found, r.field("page"))) {
+            for (JsonObject book : page(found, r.field("page"), SHELF)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(book, "id"));
                 item.addProperty("title", str(book, "title"));
@@ -239,7 +236,7 @@ final class TaskRoutes {
         });
         server.signedIn.put("Job/choose_unit", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject unit : where(server, "units", "book_id", r.field("book_id"))) {
+            for (JsonObject unit : server.where("units", "book_id", r.field("book_id"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(unit, "id"));
                 item.addProperty("title", str(unit, "title"));
@@ -257,7 +254,7 @@ final class TaskRoutes {
         });
         server.signedIn.put("JobNew/choose_video_level", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject catalog : where(server, "catalogs", "book_id", r.field("catalog_id"))) {
+            for (JsonObject catalog : server.where("catalogs", "book_id", r.field("catalog_id"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(catalog, "id"));
                 item.addProperty("title", str(catalog, "title"));
@@ -268,7 +265,7 @@ final class TaskRoutes {
         });
         server.signedIn.put("JobNew/choose_video", r -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
-            for (JsonObject video : where(server, "videos", "catalog_id", r.field("catalog_id"))) {
+            for (JsonObject video : server.where("videos", "catalog_id", r.field("catalog_id"))) {
                 JsonObject group = groups.computeIfAbsent(str(video, "type"), t -> {
                     JsonObject g = new JsonObject();
                     g.addProperty("type", video.get("type").getAsInt());
@@ -295,7 +292,7 @@ final class TaskRoutes {
                 }
             }
             JsonArray out = new JsonArray();
-            for (JsonObject paper : page(found, r.field("page"))) {
+            for (JsonObject paper : page(found, r.field("page"), SHELF)) {
                 JsonObject item = paper.deepCopy();
                 item.remove("questions");
                 out.add(item);
@@ -306,7 +303,7 @@ final class TaskRoutes {
 
     /** The previews of a task's content, and a student's answers to a task's papers. */
     private static void previews(BackendServer server) {
-        byte[] sound = wav();
+        byte[] sound = CorrectRoutes.wav(1);
         for (String name : new String[]{"hello.wav", "cat.wav", "abc.wav", "hello.mp4"}) {
             server.files.put(name, sound);
         }
@@ -316,7 +313,7 @@ final class TaskRoutes {
         });
         server.signedIn.put("Job/papersDetails", r -> {
             JsonObject task = server.byId("tasks", r.field("test_id"));
-            JsonObject work = task == null ? null : work(server, str(task, "id"), r.field("id"));
+            JsonObject work = task == null ? null : server.work(str(task, "id"), r.field("id"));
             if (work == null || !flag(work, "done")) {
                 return result(201, "该学生还未完成作业");
             }
@@ -335,7 +332,7 @@ final class TaskRoutes {
         server.signedIn.put("JobNew/video_preview", r -> ok(videoPaper(server, r.field("video_id"))));
         server.signedIn.put("JobNew/video_paper_detail", r -> {
             JsonObject task = server.byId("tasks", r.field("test_id"));
-            JsonObject work = task == null ? null : work(server, str(task, "id"), r.field("uid"));
+            JsonObject work = task == null ? null : server.work(str(task, "id"), r.field("uid"));
             if (work == null) {
                 return result(201, "作业不存在");
             }
@@ -434,31 +431,6 @@ final class TaskRoutes {
         return null;
     }
 
-    private static List<JsonObject> where(BackendServer server, String array, String name, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : server.array(array)) {
-            if (value.equals(str(e.getAsJsonObject(), name))) {
-                out.add(e.getAsJsonObject());
-            }
-        }
-        return out;
-    }
-
-    /** The page (from 1) of SHELF entries. */
-    private static List<JsonObject> page(List<JsonObject> all, String page) {
-        int n = Math.max(1, Integer.parseInt(page.isEmpty() ? "1" : page));
-        return all.subList(Math.min(all.size(), (n - 1) * SHELF), Math.min(all.size(), n * SHELF));
-    }
-
-    /** A tenth of a second of silence, as a WAV file. */
-    private static byte[] wav() {
-        ByteBuffer out = ByteBuffer.allocate(44 + 1600).order(ByteOrder.LITTLE_ENDIAN);
-        out.put("RIFF".getBytes()).putInt(36 + 1600).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(1600);
-        return out.array();
-    }
-
     /** A work's done or is_correct, true or 1. */
     static boolean flag(JsonObject work, String name) {
         JsonElement e = work.get(name);
@@ -471,34 +443,13 @@ final class TaskRoutes {
 
     /** The class's tasks, the latest first. */
     static List<JsonObject> tasks(BackendServer server, String classId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : server.array("tasks")) {
-            if (classId.equals(str(e.getAsJsonObject(), "class_id"))) {
-                out.add(e.getAsJsonObject());
-            }
-        }
+        List<JsonObject> out = server.where("tasks", "class_id", classId);
         out.sort((a, b) -> str(b, "publish_time").compareTo(str(a, "publish_time")));
         return out;
     }
 
     static List<JsonObject> works(BackendServer server, String taskId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : server.array("works")) {
-            if (taskId.equals(str(e.getAsJsonObject(), "task_id"))) {
-                out.add(e.getAsJsonObject());
-            }
-        }
-        return out;
-    }
-
-    /** The student's work on the task, or null. */
-    static JsonObject work(BackendServer server, String taskId, String studentId) {
-        for (JsonObject work : works(server, taskId)) {
-            if (studentId.equals(str(work, "student_id"))) {
-                return work;
-            }
-        }
-        return null;
+        return server.where("works", "task_id", taskId);
     }
 
     private static JsonObject summary(BackendServer server, JsonObject task) {

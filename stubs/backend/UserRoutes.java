@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.UUID;
 
 import static backend.BackendServer.ok;
 import static backend.BackendServer.result;
@@ -38,17 +37,10 @@ final class UserRoutes {
             feedback.addProperty("phone", r.field("phone"));
             feedback.add("images", new JsonArray());
             for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-                feedback.getAsJsonArray("images").add(store(server, file.getKey(), file.getValue()));
+                feedback.getAsJsonArray("images").add(server.store(file.getKey(), file.getValue()));
             }
             server.array("feedback").add(feedback);
             return result(200, "提交成功");
         });
-    }
-
-    /** Serves the uploaded file under /files/ and answers its full address. */
-    static String store(BackendServer server, String name, byte[] bytes) {
-        String stored = UUID.randomUUID() + "-" + name;
-        server.files.put(stored, bytes);
-        return server.url("/files/" + stored);
     }
 }

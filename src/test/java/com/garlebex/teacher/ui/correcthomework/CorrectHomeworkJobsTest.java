@@ -120,18 +120,6 @@ public class CorrectHomeworkJobsTest {
         Host.runUntil(() -> true);
     }
 
-    private JsonObject work(String taskId, String studentId) {
-        synchronized (server) {
-            for (JsonElement e : server.data.getAsJsonArray("works")) {
-                JsonObject work = e.getAsJsonObject();
-                if (taskId.equals(work.get("task_id").getAsString()) && studentId.equals(work.get("student_id").getAsString())) {
-                    return work.deepCopy();
-                }
-            }
-        }
-        throw new AssertionError("no work");
-    }
-
     @Test
     public void correctWorkWithTemplateRemarkScoreAndVoice() throws Exception {
         List<String> events = new ArrayList<>();
@@ -167,7 +155,7 @@ public class CorrectHomeworkJobsTest {
         assertTrue(events.contains("update_task_details_list"));
         bus.dispose();
         assertTrue(Host.runUntil(() -> Host.texts(detail.getWindow().getDecorView()).contains("已批改")));
-        JsonObject stored = work("9002", "1001");
+        JsonObject stored = server.work("9002", "1001");
         assertEquals(1, stored.get("is_correct").getAsInt());
         assertEquals("90", stored.get("teacher_score").getAsString());
         assertEquals("注意单词的重音和语调。争取A+！", URLDecoder.decode(stored.get("teacher_remark").getAsString(), "UTF-8"));
@@ -231,7 +219,7 @@ public class CorrectHomeworkJobsTest {
         assertTrue(Host.texts(root).contains(screen.getString(R.string.task_submit_tip) + "\n评分：82"));
         root.findViewById(R.id.iv_yes).performClick();
         assertTrue(Host.runUntil(screen::isFinishing));
-        JsonObject stored = work("9001", "1001");
+        JsonObject stored = server.work("9001", "1001");
         assertEquals("82", stored.get("teacher_score").getAsString());
         assertEquals("95,75", scores(stored, 0));
         assertEquals("60", scores(stored, 1));
@@ -265,7 +253,7 @@ public class CorrectHomeworkJobsTest {
             assertNull(root.findViewById(R.id.iv_no));
         }
         assertFalse(screen.isFinishing());
-        assertEquals(0, work("9003", "1001").get("is_correct").getAsInt());
+        assertEquals(0, server.work("9003", "1001").get("is_correct").getAsInt());
     }
 
     @Test

@@ -125,7 +125,7 @@ public class PublishTaskJobsTest {
                 task.get("genre").getAsString(), task.get("content").getAsString(), task.get("publish_time").getAsString(),
                 task.get("closing_time").getAsString()));
         assertTrue(task.get("teacher_message").getAsString().startsWith(tasks.server.baseUrl().split("/Sch")[0] + "/files/"));
-        assertNotNull(tasks.find("works", "task_id", task.get("id").getAsString(), "student_id", "1007"));
+        assertNotNull(tasks.server.work(task.get("id").getAsString(), "1007"));
 
         showing(open(ClassTaskFragment.class, args("class_id", "201")), "酷创作 我的学校");
     }

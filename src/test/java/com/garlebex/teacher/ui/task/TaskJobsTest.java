@@ -167,7 +167,7 @@ public class TaskJobsTest {
         toast("已提醒0名学生");
         click(screen, "一键批改");
         toast("已批改1份作业");
-        assertEquals("60", work("1", "1002").get("teacher_score").getAsString());
+        assertEquals("60", server.work("1", "1002").get("teacher_score").getAsString());
         assertTrue(Host.runUntil(() -> !shown(root).contains("待批改")));
 
         ArrayList<View> more = new ArrayList<>();
@@ -175,7 +175,7 @@ public class TaskJobsTest {
         more.get(0).performClick();
         click(screen, "补发作业");
         toast("已补发给1名学生");
-        assertNotNull(work("1", "1003"));
+        assertNotNull(server.work("1", "1003"));
         click(screen, "一键催交");
         toast("已提醒1名学生");
 
@@ -184,7 +184,7 @@ public class TaskJobsTest {
         assertTrue(Host.runUntil(screen::isFinishing));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(find("tasks", "id", "1"));
-        assertNull(work("1", "1001"));
+        assertNull(server.work("1", "1001"));
         assertTrue(Host.runUntil(() -> !Host.texts(list.getWindow().getDecorView()).contains("Unit 1 单元测试")));
     }
 
@@ -217,10 +217,6 @@ public class TaskJobsTest {
         Intent web = started();
         assertEquals(server.baseUrl() + "Practice/choose?id=41&catid=4111&type=4&user_id=1001&test_id=7&title=每日一测 第1天",
                 web.getStringExtra("url"));
-    }
-
-    private JsonObject work(String task, String student) {
-        return find("works", "task_id", task, "student_id", student);
     }
 
     /** The stored object in the array whose fields have the values (name, value, ...), or null. */
