@@ -14,6 +14,8 @@ import com.garlebex.teacher.ui.growthshow.vm.ShowListActivityVM;
 import com.garlebex.teacher.utils.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
+import unnamed.EncodeUtils;
+
 /**
  * @description 评论输入窗
  * Comments on the show entry itemId, or replies to commentInfo when one is given. Sending hands
@@ -80,6 +82,8 @@ public class CommentDialog extends CenterPopupView {
                 // The request's comment_id field names the comment replied to; empty for a plain
                 // comment.
                 String reply = commentInfo != null ? commentInfo.getComment_id() : "";
+                // Sent encoded, as the app's other texts; comments are shown through utf8ToString.
+                content = EncodeUtils.stringToUtf8(content);
                 if (detailViewModel != null) {
                     detailViewModel.comment(position, itemId, content, reply);
                 } else if (listViewModel != null) {

@@ -129,12 +129,12 @@ public class GrowthShowJobsTest {
         return server.data.getAsJsonArray("shows").get(Integer.parseInt(id) - 1).getAsJsonObject();
     }
 
-    /** The stored comments of a show, each as "user：content". */
-    private List<String> comments(String showId) {
+    /** The stored comments of a show, each as "user：content" (content sent encoded, as the app sends it). */
+    private List<String> comments(String showId) throws Exception {
         List<String> out = new ArrayList<>();
         synchronized (server) {
             for (JsonElement c : show(showId).getAsJsonArray("comment")) {
-                out.add(c.getAsJsonObject().get("user").getAsString() + "：" + c.getAsJsonObject().get("comment_content").getAsString());
+                out.add(c.getAsJsonObject().get("user").getAsString() + "：" + URLDecoder.decode(c.getAsJsonObject().get("comment_content").getAsString(), "UTF-8"));
             }
         }
         return out;
@@ -161,6 +161,15 @@ public class GrowthShowJobsTest {
     @Test
     public void feedByClassTimeAndPage() {
         openFeed();
+        // Back from another tab, the feed shows the first class's first page once, not after the old rows.
+        touch(main, "一年级1班", false);
+        touch(main, "三年级1班", false);
+        assertTrue(Host.runUntil(() -> list().getAdapter().getItemCount() == 1));
+        touch(main, "作业", false);
+        touch(main, "成长秀", false);
+        assertTrue(Host.runUntil(() -> list().getAdapter().getItemCount() >= 3));
+        assertEquals(3, list().getAdapter().getItemCount());
+
         assertNotNull(shown(main, "一年级1班"));
         assertEquals("李明", item(0).secondTextView.getText().toString());
         assertEquals("张伟", item(1).secondTextView.getText().toString());
@@ -201,15 +210,15 @@ public class GrowthShowJobsTest {
     }
 
     @Test
-    public void commentAndReply() {
+    public void commentAndReply() throws Exception {
         openFeed();
         item(0).fifthTextView.performClick();
         assertToast("请输入评论内容", () -> send(main, "  "));
         assertNotNull(shown(main, "评论"));
 
-        send(main, "很棒");
-        assertNotNull(shown(main, "老师王芳：很棒"));
-        assertTrue(comments("1").contains("王芳：很棒"));
+        send(main, "颜色单词都记住了+发音清楚");
+        assertNotNull(shown(main, "老师王芳：颜色单词都记住了+发音清楚"));
+        assertTrue(comments("1").contains("王芳：颜色单词都记住了+发音清楚"));
 
         touch(main, "张伟：读得真好", false);
         assertNotNull(shown(main, "回复张伟"));
@@ -220,7 +229,7 @@ public class GrowthShowJobsTest {
 
     /** Only one's own comment goes: the stand-in refuses another's, as the app sends its user id. */
     @Test
-    public void deleteOwnComment() {
+    public void deleteOwnComment() throws Exception {
         openFeed();
         touch(main, "老师王芳回复张伟：一起加油", true);
         assertNotNull(shown(main, main.getString(R.string.tip_delete)));
@@ -265,12 +274,12 @@ public class GrowthShowJobsTest {
 
         binding.commentNumView.performClick();
         assertNotNull(shown(detail, "评论"));
-        send(detail, "真棒");
-        touch(detail, "老师王芳：真棒", true);
+        send(detail, "真棒+1");
+        touch(detail, "老师王芳：真棒+1", true);
         assertNotNull(shown(detail, detail.getString(R.string.tip_delete)));
         detail.getWindow().getDecorView().findViewById(R.id.iv_yes).performClick();
-        assertTrue(Host.runUntil(() -> Host.withText(detail.getWindow().getDecorView(), "老师王芳：真棒") == null));
-        assertFalse(comments("3").contains("王芳：真棒"));
+        assertTrue(Host.runUntil(() -> Host.withText(detail.getWindow().getDecorView(), "老师王芳：真棒+1") == null));
+        assertFalse(comments("3").contains("王芳：真棒+1"));
 
         open.putExtra("test_id", "601").putExtra("user_id", "1006");
         ShowDetailActivity video = Robolectric.buildActivity(ShowDetailActivity.class, open).setup().get();

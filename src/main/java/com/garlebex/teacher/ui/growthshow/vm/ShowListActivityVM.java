@@ -294,6 +294,7 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
                                     classNames[i] = classList.get(i).getName();
                                 }
                                 //加载数据
+                                items.clear();
                                 requestShowInfo(1, "");
                             } else {
                                 classEmpty.set(true);
