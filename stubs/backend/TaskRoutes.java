@@ -323,7 +323,7 @@ final class TaskRoutes {
                     JsonObject question = q.getAsJsonObject().deepCopy();
                     String answer = work.has("answers") ? str(work.getAsJsonObject("answers"), str(question, "id")) : "";
                     question.addProperty("student_answer", answer);
-                    question.addProperty("is_right", answer.equals(str(question, "answer")) ? "1" : "0");
+                    question.addProperty("is_right", answer.equals(str(question, "answer")) ? "1" : "2");
                     out.add(question);
                 }
             }

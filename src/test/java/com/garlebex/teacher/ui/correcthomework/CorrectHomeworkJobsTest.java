@@ -11,12 +11,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.garlebex.teacher.Host;
 import com.garlebex.teacher.R;
@@ -53,6 +56,7 @@ import backend.BackendServer;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
+import unnamed.ItemZlxTestBinding;
 
 /**
  * The correcting jobs (J20-J22), each opened with the arguments the task detail's student row
@@ -258,8 +262,16 @@ public class CorrectHomeworkJobsTest {
 
     @Test
     public void zlxResults() {
-        View list = open(ZLXItemListFragment.class, "1", "1001", 2, 1).getWindow().getDecorView();
+        View list = open(ZLXItemListFragment.class, "1", "1002", 2, 1).getWindow().getDecorView();
         assertTrue(Host.runUntil(() -> Host.texts(list).contains("共3题")));
+        // 张伟 answered B, B, C where A, B, A are right: only the second shows the right mark.
+        RecyclerView rows = Host.find(list, RecyclerView.class);
+        List<Boolean> right = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ItemZlxTestBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            right.add(Host.find(rows.getChildAt(i), ImageView.class).getDrawable() == row.getViewModel().levelIcon);
+        }
+        assertEquals(Arrays.asList(false, true, false), right);
 
         open(ZLXItemListFragment.class, null, "1001", 2, 2);
         assertEquals("答题分数获取失败", ShadowToast.getTextOfLatestToast());
