@@ -39,12 +39,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zhaoss.weixinrecorded.pickvideo.beans.ImageFile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,7 @@ import unnamed.LocalDataSource;
 public class UserCenterJobsTest {
     private static final String PHONE = "13800000017";
     private BackendServer server;
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private View page;
 
@@ -75,10 +78,22 @@ public class UserCenterJobsTest {
         }
         Host.signIn(PHONE, "123456");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         ((FragmentTabHost) main.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
         assertTrue(Host.runUntil(() -> fragment(main, UserCenterFragment.class) != null));
         page = fragment(main, UserCenterFragment.class).getView();
+    }
+
+    /**
+     * Ends the main screen with its test. Its task tab asks for the schools, then for their classes:
+     * left running, the second call went out in the next test before that test had signed in, with
+     * no token, and the old tab logged out on the 401, clearing the token that the next test's
+     * sign-in had stored meanwhile (its avatar upload then got a 401 in place of "修改成功").
+     */
+    @After
+    public void leave() {
+        screen.pause().stop().destroy();
     }
 
     private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
@@ -230,10 +245,11 @@ public class UserCenterJobsTest {
         tap(info, "从相册选择");
         pick(info, photo(0x8E24AA));
         tap(info, "保存");
+        // Each changed item goes by its own call, and the calls may be answered in any order.
         assertTrue(Host.runUntil(() -> name.equals(user().get("username").getAsString())
+                && "1".equals(user().get("sex").getAsString())
                 && "1991-07-09".equals(user().get("birthday").getAsString())
                 && user().get("avatar").getAsString().contains("/files/")));
-        assertEquals("1", user().get("sex").getAsString());
         assertTrue(loads(user().get("avatar").getAsString(), 0x8E24AA));
 
         described(info, "返回").performClick();
