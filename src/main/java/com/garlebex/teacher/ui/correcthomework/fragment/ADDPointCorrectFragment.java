@@ -66,8 +66,9 @@ public class ADDPointCorrectFragment extends BaseFragment<AddPointCorrectFragmen
                         //不能滑动
                         binding.scrollView.setEnabled(false);
                         break;
-                    // Only ACTION_UP hands scrolling back to the scroll view.
+                    // Only ACTION_UP and ACTION_CANCEL hand scrolling back to the scroll view.
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         //请求父类可以去拦截Touch事件
                         binding.scrollView.requestDisallowInterceptTouchEvent(false);
                         //可以滑动
