@@ -168,7 +168,8 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 						binding.scrollView.setEnabled(false);
 						break;
 					case MotionEvent.ACTION_UP:
-						// Only ACTION_UP gives scrolling back to the scroll view.
+					case MotionEvent.ACTION_CANCEL:
+						// ACTION_UP and ACTION_CANCEL give scrolling back to the scroll view.
 						binding.scrollView.requestDisallowInterceptTouchEvent(false);
 						binding.scrollView.setEnabled(true);
 						break;
@@ -332,13 +333,12 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode==3&&resultCode==200){
 			List<ADDTaskDetailsEntity.ItemPointReadEntity> list = data.getParcelableArrayListExtra("entitys");
-			// itemPoints is always replaced by the returned list. itemViewModels is rebuilt only
-			// when that list is non-empty; an empty result leaves the previous item view models in
-			// place.
+			// itemPoints is always replaced by the returned list, and itemViewModels is rebuilt
+			// from it; an empty result leaves no item view models.
 			viewModel.itemPoints.clear();
 			viewModel.itemPoints.addAll(list);
+			viewModel.itemViewModels.clear();
 			if (viewModel.itemPoints!=null&&viewModel.itemPoints.size()>0){
-				viewModel.itemViewModels.clear();
 				for (ADDTaskDetailsEntity.ItemPointReadEntity item:list){
 					ItemPointReadVM viewmodel = new ItemPointReadVM(viewModel,item);
 					viewModel.itemViewModels.add(viewmodel);
