@@ -96,7 +96,8 @@ public class ADDPointCorrectFragmentVM extends BaseViewModel<DataRepository> {
 
             @Override
             public void onError(MediaPlayer player, int which) {
-                // Errors notify the view but leave playing unchanged.
+                // Errors clear playing and notify the view.
+                playing.set(false);
                 playStateEvent.setValue(false);
 
             }
@@ -214,6 +215,10 @@ public class ADDPointCorrectFragmentVM extends BaseViewModel<DataRepository> {
         public void call() {
             // Requires an item to be loaded; writes into this screen's entry, which goes back to
             // the caller in the "entitys" result.
+            if (currentItem.get() == null) {
+                ToastUtils.toastMessage("数据格式错误");
+                return;
+            }
             currentItem.get().setScore(score);
             scoreText.set("" + score);
             //分数发送
