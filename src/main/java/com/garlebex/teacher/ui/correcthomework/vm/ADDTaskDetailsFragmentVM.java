@@ -161,7 +161,7 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
         public void call() {
             // Each page change restarts at sentence 0 and stops any playback or recording before
             // the new page is shown.
-            if (currentIndex < pageEntities.size()) {
+            if (currentIndex < pageEntities.size() - 1) {
                 answerIndex = 0;
                 onPause();
                 isFirstPage.set(false);
@@ -263,14 +263,14 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * Rebuilds answerEntities from pageEntities on every call, but answerInfoJson is assigned only
-     * while it is still null, so the string built on the first call is the one kept. Example: page
+     * Rebuilds answerEntities and answerInfoJson from pageEntities on every call. Example: page
      * "p1" with scores 80, 90 and voice URLs u1, u2, then page "p2" with score 70 and URL u3,
      * gives {"p1":"80,90;u1,u2","p2":"70;u3"}.
      */
     private void initAnswerData() {
         ADDTaskAnswerEntity entity = null;
         answerEntities.clear();
+        answerInfoBuilder.setLength(0);
         for (int pageNumber = 0; pageNumber < pageEntities.size(); pageNumber++) {
             //获取当前页
             PointReadDetailEntity taskEntity = pageEntities.get(pageNumber);
@@ -317,9 +317,7 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                 }
             }
         }
-        if (answerInfoJson == null) {
-            answerInfoJson = "{" + answerInfoBuilder.toString() + "}";
-        }
+        answerInfoJson = "{" + answerInfoBuilder.toString() + "}";
     }
 
     //初始化播放音频
@@ -365,10 +363,12 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                 }
             }
 
-            // Errors only fire playEndEvent; isPlaying and isPaused keep their values.
+            // Errors end playback: isPlaying and isPaused are cleared and playEndEvent fires.
             @Override
             public void onError(MediaPlayer mp, int type) {
                 //播放结束
+                isPlaying.set(false);
+                isPaused.set(false);
                 playEndEvent.call();
             }
         });
@@ -392,8 +392,9 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
 
     //停止播放音频
     public void pauseAudio() {
-        // isPlaying is cleared even when there is no player to pause.
+        // isPlaying and isPaused are cleared even when there is no player to pause.
         isPlaying.set(false);
+        isPaused.set(false);
         if (audioPlayer != null && audioPlayer.getPlayer() != null) {
             audioPlayer.getPlayer().pause();
             audioPlayer.reset();
@@ -488,8 +489,9 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
     public void submitVoice(String questionId) {
         // The recording uploaded is the local file of the sentence at answerIndex on the current
         // page.
-        String voiceFilePath = currentEntity.get().getAnswer()
-                .get(answerIndex).getInfo().get(0).getVoice_path();
+        final PointReadDetailEntity.ItemPointReadAnswerEntity answerItem = currentEntity.get().getAnswer()
+                .get(answerIndex);
+        String voiceFilePath = answerItem.getInfo().get(0).getVoice_path();
         if (TextUtils.isEmpty(voiceFilePath)) {
             ToastUtils.toastMessage("录音失败，再录一次试试");
             return;
@@ -515,7 +517,7 @@ public class ADDTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                         String voiceAnswerUrl = result.getData().getUrl();
                         // The returned URL is stored on the sentence, which is what initAnswerData
                         // reads when building the answers for submit.
-                        currentEntity.get().getAnswer().get(answerIndex).getInfo().get(0).setVoice_path_url(voiceAnswerUrl);
+                        answerItem.getInfo().get(0).setVoice_path_url(voiceAnswerUrl);
                     }
                 } else {
                     ToastUtils.showShort(result.getMessage());
