@@ -260,8 +260,10 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
 
                                 itemPoints.clear();
                                 //汇总所有页的点读项
-                                for (ADDTaskDetailsEntity.PageEntity pe : timeLine.getList()) {
-                                    itemPoints.addAll(pe.getInfo());
+                                if (timeLine.getList() != null) {
+                                    for (ADDTaskDetailsEntity.PageEntity pe : timeLine.getList()) {
+                                        itemPoints.addAll(pe.getInfo());
+                                    }
                                 }
                                 //生成item列表
                                 for (ADDTaskDetailsEntity.ItemPointReadEntity ipre : itemPoints) {
@@ -337,6 +339,8 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
 
             @Override
             public void onError(MediaPlayer mp, int what) {
+                isPlaying.set(false);
+                playingEvent.setValue(isPlaying.get());
                 playStateEvent.setValue(false);
             }
 
