@@ -69,13 +69,14 @@ public class ZYXTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
 
   /**
    * Runs with the pager's selected position. The last-page test comes first, so a one-question
-   * list (position 0, size 1) counts as the last page. That branch leaves isFirstPage as it was.
+   * list (position 0, size 1) counts as the last page. That branch sets isFirstPage from position 0.
    */
   public BindingCommand<Integer> pageSelectedCommand = new BindingCommand<Integer>(new Callback<Integer>() {
     @Override
     public void call(Integer position) {
       currentIndex = position;
       if (currentIndex + 1 >= questionItems.size()) {
+        isFirstPage.set(currentIndex == 0);
         isLastPage.set(true);
         switch (taskType) {
           case 2:
@@ -149,8 +150,8 @@ public class ZYXTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
   }
 
   /**
-   * The completion listener clears the flag matching the type given to setMedia: 0 for question
-   * audio, 1 for answer audio.
+   * The completion and error listeners clear the flag matching the type given to setMedia: 0 for
+   * question audio, 1 for answer audio.
    */
   private void initPlayUtil() {
     audioPlayer = new AudioPlayer();
@@ -171,7 +172,11 @@ public class ZYXTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
 
       @Override
       public void onError(MediaPlayer mp, int type) {
-
+        if (type == 0) {
+          currentItem.isQuestionPlaying.set(false);
+        } else if (type == 1) {
+          currentItem.isAnswerPlaying.set(false);
+        }
       }
     });
   }
@@ -251,6 +256,9 @@ public class ZYXTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
                   }
                   // With currentIndex 0 and five questions this reads "1/5".
                   progressText.set(currentIndex + 1 + "/" + questions.size());
+                  if (questionItems.isEmpty()) {
+                    return;
+                  }
                   // The first question becomes the target for audio flags before any page change.
                   currentItem = questionItems.get(0);
                   loadFinishedEvent.call();
