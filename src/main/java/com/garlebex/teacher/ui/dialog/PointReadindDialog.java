@@ -63,7 +63,7 @@ public class PointReadindDialog extends BasePopupView {
         // not shift between the first, middle and last sentence.
         if (viewModel.answerIndex == 0){
             lastSentenceButton.setVisibility(View.INVISIBLE);
-            nextSentenceButton.setVisibility(View.VISIBLE);
+            nextSentenceButton.setVisibility(viewModel.currentEntity.get().getAnswer().size() > 1 ? View.VISIBLE : View.INVISIBLE);
         } else if (viewModel.answerIndex+1 == viewModel.currentEntity.get().getAnswer().size()){
             lastSentenceButton.setVisibility(View.VISIBLE);
             nextSentenceButton.setVisibility(View.INVISIBLE);
