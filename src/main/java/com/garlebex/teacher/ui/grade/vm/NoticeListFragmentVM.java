@@ -123,9 +123,8 @@ public class NoticeListFragmentVM extends BaseViewModel<DataRepository> {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
 
-                        // Any error shows the empty state, even when rows from earlier pages are
-                        // still in notices.
-                        isEmpty.set(true);
+                        // An error shows the empty state only when notices holds no rows.
+                        isEmpty.set(notices.size() == 0);
                     }
                 }));
 
