@@ -95,7 +95,7 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
                         dismissDialog();
                         if (200 == growthShowResult.getCode()) {
                             // Only the first entry of the returned list is shown.
-                            if (growthShowResult.getData()!=null) {
+                            if (growthShowResult.getData()!=null && growthShowResult.getData().size()>0) {
                                 detailEntity.set(growthShowResult.getData().get(0));
                                 initDataView(growthShowResult.getData().get(0));
                             }
