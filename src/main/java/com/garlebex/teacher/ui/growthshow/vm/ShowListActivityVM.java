@@ -162,8 +162,8 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * Removes the item by object, not by index. The other items keep the position values they were
-     * built with.
+     * Removes the item by object, not by index. The items after it are rebuilt with their new
+     * positions.
      */
     public void delete(GrowthShowItemVM item) {
         addSubscribe(model.deleteCZX(item.showEntity.get().getId(), model.getUserId())
@@ -179,7 +179,11 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
                     public void accept(GrowthShowResult result) throws Exception {
                         dismissDialog();
                         if (200 == result.getCode()) {
+                            int index = items.indexOf(item);
                             items.remove(item);
+                            for (int i = index; index >= 0 && i < items.size(); i++) {
+                                items.set(i, new GrowthShowItemVM(ShowListActivityVM.this, items.get(i).showEntity.get(), i, deleteVisibility));
+                            }
                             if (items.size() > 0) {
                                 emptyState.set(false);
                             } else {
@@ -430,7 +434,7 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
-                        emptyState.set(true);
+                        emptyState.set(items.size() == 0);
                     }
                 }));
     }
