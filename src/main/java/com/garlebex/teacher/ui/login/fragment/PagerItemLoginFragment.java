@@ -126,13 +126,14 @@ public class PagerItemLoginFragment extends BaseFragment<FragmentPagerItemLoginB
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Shrinks the pressed view to 0.95 on DOWN and restores 1.0 on UP.
+        // Shrinks the pressed view to 0.95 on DOWN and restores 1.0 on UP or CANCEL.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 ViewAnimUtils.scaleView(true, 0.95f, v);
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 ViewAnimUtils.scaleView(false, 1.0f, v);
                 break;
             }
