@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garlebex.teacher.Host;
 import com.garlebex.teacher.R;
@@ -180,7 +181,11 @@ public class LoginJobsTest {
         Host.type(root, "请输入手机号", "13800000003");
         Host.withText(root, "下一步").performClick();
         assertEquals(forget.getString(R.string.tip_empty_code), ShadowToast.getTextOfLatestToast());
-        requestSms(forget, Host.withText(root, "获取验证码"), "13800000003");
+        View send = Host.withText(root, "获取验证码");
+        requestSms(forget, send, "13800000003");
+        Host.advance(Duration.ofSeconds(2));
+        assertTrue(((TextView) send).getText().toString().matches("5\\d秒后重发"));
+        assertFalse(send.isEnabled());
         Host.type(root, "请输入短信验证码", server.smsCode("13800000003"));
         Host.advance(Duration.ofSeconds(1));
         Host.withText(root, "下一步").performClick();

@@ -108,6 +108,10 @@ public class ForgetPwdViewModel extends BaseViewModel<DataRepository> {
                     public void accept(Result result) throws Exception {
                         dismissDialog();
                         ToastUtils.showShort(result.getMessage());
+                        if (result.getCode() == 200) {
+                            sendEnabled.set(false);
+                            countDownTimer.start();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -157,6 +161,12 @@ public class ForgetPwdViewModel extends BaseViewModel<DataRepository> {
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownTimer.cancel();
     }
 
     /**
