@@ -227,6 +227,7 @@ public class LoginJobsTest {
         Host.withText(root, "提交").performClick();
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("李老师", server.user("13800000002").get("username").getAsString());
+        assertEquals("", server.user("13800000002").get("english_name").getAsString());
         assertEquals(0, server.user("13800000002").get("userInfo").getAsInt());
         assertEquals(0, LocalDataSource.getInstance().getUserInfo());
     }

@@ -50,7 +50,7 @@ public class InformationEntryVM extends BaseViewModel<DataRepository> {
         girlIcon = ContextCompat.getDrawable(application, R.mipmap.btn_girl);
 
         // Empty stored values show the placeholder "未设置". A field the user never edits is
-        // submitted with that placeholder text.
+        // submitted as an empty value instead of that placeholder text.
         if (!TextUtils.isEmpty(repository.getUserName())) {
             username.set(repository.getUserName());
         } else {
@@ -156,8 +156,8 @@ public class InformationEntryVM extends BaseViewModel<DataRepository> {
             map.put("uid", RequestBody.create(null, model.getUserId()));
             map.put("sex", RequestBody.create(null, model.getSex()));
             map.put("username", RequestBody.create(null, username.get()));
-            map.put("english_name", RequestBody.create(null, englishName.get()));
-            map.put("birthday", RequestBody.create(null, birthday.get()));
+            map.put("english_name", RequestBody.create(null, valueOrEmpty(englishName.get())));
+            map.put("birthday", RequestBody.create(null, valueOrEmpty(birthday.get())));
 
             // The avatar is attached only when a path is set and compression returns a file.
             // Otherwise avatarPart keeps any earlier value, which may be null.
@@ -188,10 +188,12 @@ public class InformationEntryVM extends BaseViewModel<DataRepository> {
                             if (200 == result.getCode()) {
                                 startActivity(MainActivity.class);//进入主界面
                                 model.saveUserInfo(0);
-                                model.saveEnUserName(englishName.get());
-                                model.saveHeadImgUrl(avatarPath);
+                                model.saveEnUserName(valueOrEmpty(englishName.get()));
+                                if (!TextUtils.isEmpty(avatarPath)) {
+                                    model.saveHeadImgUrl(avatarPath);
+                                }
                                 model.saveUserName(username.get());
-                                model.saveBirthday(birthday.get());
+                                model.saveBirthday(valueOrEmpty(birthday.get()));
                                 model.saveSex(model.getSex());//本地记录性别
                                 AppManager.getAppManager().finishAllActivity();
                             } else {
@@ -207,5 +209,12 @@ public class InformationEntryVM extends BaseViewModel<DataRepository> {
                     }));
         }
     });
+
+    private String valueOrEmpty(String value) {
+        if (value == null || "未设置".equals(value)) {
+            return "";
+        }
+        return value;
+    }
 
 }
