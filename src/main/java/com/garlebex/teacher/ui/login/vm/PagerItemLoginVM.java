@@ -295,6 +295,12 @@ public class PagerItemLoginVM extends BaseViewModel<DataRepository> {
                 }));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        loginCountDown.cancel();
+    }
+
     /**
      * 发送短信验证码倒计时
      */
