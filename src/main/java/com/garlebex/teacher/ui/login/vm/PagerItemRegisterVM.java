@@ -51,6 +51,12 @@ public class PagerItemRegisterVM extends BaseViewModel<DataRepository> {
         super(application, repository);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDown.cancel();
+    }
+
     /**
      * 获取验证码
      **/
