@@ -55,6 +55,12 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDown.cancel();
+    }
+
     class SplashCountDown extends CountDownTimer {
         public SplashCountDown(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
