@@ -59,6 +59,7 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
     private long downloadTaskId;
     private ApkUpdateDialog apkUpdateDialog;
     private boolean mInstallPermission;
+    private boolean mResumeDownload;
     /**
      * Request code for the unknown-sources settings screen; onActivityResult reruns upDateCheck
      * only for this code.
@@ -271,7 +272,6 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
     private void startInstallPermissionSettingActivity() {
         Uri packageURI = Uri.parse("package:" + getActivity().getPackageName());
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-        startActivity(intent);
         startActivityForResult(intent, UPDATE_PERMISSION);
     }
 
@@ -310,15 +310,14 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
             } else if (!file.isDirectory() && file.canWrite()) {
                 file.delete();
                 file.mkdirs();
-            } else {
-                try {
-                    apk.createNewFile();
-                    downloadApk(apk, viewModel.downloadUrl);
-                } catch (IOException error) {
-                    error.printStackTrace();
-                    //使用浏览器
-                    systemDownload();
-                }
+            }
+            try {
+                apk.createNewFile();
+                downloadApk(apk, viewModel.downloadUrl);
+            } catch (IOException error) {
+                error.printStackTrace();
+                //使用浏览器
+                systemDownload();
             }
 
         }
@@ -365,9 +364,19 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mResumeDownload) {
+            mResumeDownload = false;
+            Aria.download(this).load(downloadTaskId).resume();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Pausing stops every Aria task of this fragment; nothing here restarts them on resume.
+        // Pausing stops every Aria task of this fragment; onResume restarts the update download if it was running.
+        mResumeDownload = downloadTaskId > 0 && Aria.download(this).load(downloadTaskId).isRunning();
         Aria.download(this).stopAllTask();
     }
 
