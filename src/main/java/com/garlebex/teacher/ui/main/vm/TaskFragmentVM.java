@@ -292,9 +292,12 @@ public class TaskFragmentVM extends BaseViewModel<DataRepository> {
                                 requestClassTask(schools.get(0).getId());
                                 schoolName.set(schools.get(0).getName());
                             } else {
-                                // Only the no-school flag is set. The task list flags keep their
-                                // previous values.
+                                // The no-school flag is set, and any earlier tasks are cleared
+                                // and hidden.
                                 noSchoolVisible.set(true);
+                                taskItems.clear();
+                                noTaskVisible.set(false);
+                                taskListVisible.set(false);
                             }
                         } else if (401 == result.getCode()) {
                             logout();
