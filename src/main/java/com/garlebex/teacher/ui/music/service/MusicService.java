@@ -61,13 +61,17 @@ public class MusicService extends Service {
         public Message getCurrentSongInfo() {
             Message message = Message.obtain();
             message.what = playState;
-            message.obj = current();
+            synchronized (musics) {
+                message.obj = current();
+            }
             return message;
         }
 
         @Override
         public List<MusicBean> getServiceMusics() {
-            return new ArrayList<>(musics);
+            synchronized (musics) {
+                return new ArrayList<>(musics);
+            }
         }
 
         @Override
@@ -99,8 +103,10 @@ public class MusicService extends Service {
 
     private void onAction(int what, String arg, List<MusicBean> list) {
         if (list != null && !list.isEmpty()) {
-            musics.clear();
-            musics.addAll(list);
+            synchronized (musics) {
+                musics.clear();
+                musics.addAll(list);
+            }
         }
         int argPosition = TextUtils.isEmpty(arg) ? -1 : Integer.parseInt(arg);
         switch (what) {
@@ -130,6 +136,7 @@ public class MusicService extends Service {
                 } else {
                     player.start();
                     setState(280);
+                    handler.removeCallbacks(progress);
                     handler.post(progress);
                 }
                 break;
@@ -161,6 +168,7 @@ public class MusicService extends Service {
         player.setOnPreparedListener(mp -> {
             mp.start();
             setState(255);
+            handler.removeCallbacks(progress);
             handler.post(progress);
         });
         player.setOnCompletionListener(mp -> play(playMode == 2002 ? position : step(1)));
