@@ -81,7 +81,7 @@ public class ZLXWebDetailsActivity extends BaseActivity<ActivityWebTestDetailsBi
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 binding.webView.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
