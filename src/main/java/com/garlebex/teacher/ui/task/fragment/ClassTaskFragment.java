@@ -78,7 +78,7 @@ public class ClassTaskFragment extends BaseFragment<ClassTaskBinding, ClassTaskF
             @Override
             public void onChanged(@Nullable Object o) {
                 ClassTaskPagerAdapter adapter = new ClassTaskPagerAdapter(
-                        getActivity().getSupportFragmentManager(), viewModel.tabFragments, viewModel.tabTitles);
+                        getChildFragmentManager(), viewModel.tabFragments, viewModel.tabTitles);
                 binding.viewPager.setAdapter(adapter);
             }
         });
