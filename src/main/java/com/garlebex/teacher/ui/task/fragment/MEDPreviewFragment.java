@@ -30,6 +30,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.http.NetworkUtil;
@@ -99,6 +100,7 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
                             // selections then read it at the getUseMobileNetState check and skip
                             // the dialog.
                             RepositoryProvider.provideDemoRepository().saveUseMobileNetState(true);
+                            MusicService.playState = 260;
                             onPlayBtnPress(msg.arg1);
                         } catch (RemoteException e) {
                             e.printStackTrace();
@@ -116,7 +118,10 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
             public void action(int what, Message message) throws RemoteException {
                 // The service may call this off the main thread. Handing the message to mHandler
                 // keeps view updates on the thread that built the handler in onResume.
-                mHandler.sendMessage(message);
+                Handler handler = mHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
     }
@@ -289,6 +294,7 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
 
         // format treats the int as milliseconds since the epoch, so 125000 shows "02:05". Minutes
         // wrap after an hour.
+        mFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         binding.positionText.setText(mFormatter.format(total));
         binding.titleText.setText(mFormatter.format(current));
 
@@ -360,14 +366,14 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
                         return;
                     }
 
-                    // Forcing 260 makes onPlayBtnPress take the branch that picks the selected
-                    // item and sends 255 (start), whatever was playing before.
-                    MusicService.playState = 260;
+                    // Forcing 260 just before onPlayBtnPress makes it take the branch that picks
+                    // the selected item and sends 255 (start), whatever was playing before.
 
                     // Both the activity and the application context must report Wi-Fi. If neither
                     // Wi-Fi nor mobile data is connected, the selection does nothing.
                     if (NetworkUtil.isWifi(getActivity())) {
                         if (NetworkUtil.isWifi(Utils.getContext())) {
+                            MusicService.playState = 260;
                             onPlayBtnPress(integer);
                         }
                     } else {
@@ -375,6 +381,7 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
                         if (isConment) {
                             boolean isShow = RepositoryProvider.provideDemoRepository().getUseMobileNetState();
                             if (isShow) {
+                                MusicService.playState = 260;
                                 onPlayBtnPress(integer);
                             } else {
                                 showUseMobileNetDialog(integer);
