@@ -98,15 +98,20 @@ public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZY
                 typeDrawable = ContextCompat.getDrawable(Utils.getContext(), R.mipmap.icon_qxk);
                 break;
         }
-        // Null or empty data gives no children. selectedAll starts false even when every child
+        // Null or empty data gives no children. selectedAll starts true when every child
         // arrives preselected.
         if (entity.getData() != null && entity.getData().size() > 0) {
+            boolean allSelected = true;
             for (ZYXDetailsEntity.Detail detailEntity : entity.getData()) {
                 // Each child gets the same selectedAll object, so a child's clicks update this
                 // group's select-all box.
                 BookDetailItemVM item = new BookDetailItemVM(viewModel, detailEntity, entity, selectedAll);
                 items.add(item);
+                if (!item.selected.get()) {
+                    allSelected = false;
+                }
             }
+            selectedAll.set(allSelected);
         }
     }
 }
