@@ -108,7 +108,7 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
         levelThreeItems = items;
         // Only the children of the first level-two child become level three, and the first of
         // those starts selected.
-        if (level_2.getLevel().size()>0&&level_2.getLevel().get(0).getLevel().size() > 0) {
+        if (level_2.getLevel() != null && level_2.getLevel().size()>0&&level_2.getLevel().get(0).getLevel() != null && level_2.getLevel().get(0).getLevel().size() > 0) {
             BookLevelEntity level_3 = (BookLevelEntity) level_2.getLevel().get(0);
             List<BookLevelEntity> levels = level_3.getLevel();
             if (levels != null && levels.size() > 0) {
