@@ -87,6 +87,7 @@ public class PublishClassItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<P
             // Name followed by the student count, e.g. "三年级一班" with 42 students gives
             // "三年级一班(42人）".
             classLabel.set(entity.getName() + "(" + entity.getStudent_num() + "人）");
+            selected.set(entity.isSelected());
         }
     }
 }
