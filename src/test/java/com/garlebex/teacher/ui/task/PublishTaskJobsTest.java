@@ -136,6 +136,8 @@ public class PublishTaskJobsTest {
         click(screen, "发布作业");
         toast("请选择至少一个班级");
         click(screen, "全选");
+        assertTrue(form(screen).classItems.size() > 1);
+        assertTrue(form(screen).classItems.stream().allMatch(item -> item.selected.get()));
         click(screen, "发布作业");
         toast("请添加作业标题");
         type(screen, "请输入作业标题", "酷创作");

@@ -154,9 +154,10 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 			// are both set because getClassIds reads the entity and ensureAllChoose reads the
 			// observable.
 			selectAll.set(!selectAll.get());
+			boolean checked = selectAll.get();
 			for (PublishClassItemVM itemViewModel : classItems) {
-				itemViewModel.entity.get().setSelected(selectAll.get());
-				itemViewModel.selected.set(selectAll.get());
+				itemViewModel.entity.get().setSelected(checked);
+				itemViewModel.selected.set(checked);
 			}
 		}
 	});
@@ -283,7 +284,7 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 			// set to null only when the file existed.
 			audioUrl = "";//清空录音
 			audioCleared.set(true);
-			if (recordFile.exists()) {
+			if (recordFile != null && recordFile.exists()) {
 				recordFile.delete();//清空录音文件
 				recordFile = null;
 			}
@@ -309,7 +310,8 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 	}
 
 	public void notifyTaskTypeChange() {
-		Drawable drawable = Utils.getContext().getResources().getDrawable(typeIconMap.get(genre));
+		int iconRes = typeIconMap.get(genre);
+		Drawable drawable = iconRes != 0 ? Utils.getContext().getResources().getDrawable(iconRes) : null;
 		taskTypeIcon.set(drawable);
 	}
 
@@ -472,7 +474,8 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 
 			@Override
 			public void onError(MediaPlayer mediaPlayer, int i) {
-
+				playing.set(false);
+				playingState.setValue(playing.get());
 			}
 		});
 	}
