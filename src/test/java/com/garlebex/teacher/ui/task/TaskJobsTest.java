@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -215,7 +216,7 @@ public class TaskJobsTest {
 
         click(detail("7", "15"), "李明");
         Intent web = started();
-        assertEquals(server.baseUrl() + "Practice/choose?id=41&catid=4111&type=4&user_id=1001&test_id=7&title=每日一测 第1天",
+        assertEquals(server.baseUrl() + "Practice/choose?id=41&catid=4111&type=4&user_id=1001&test_id=7&title=" + Uri.encode("每日一测 第1天"),
                 web.getStringExtra("url"));
     }
 

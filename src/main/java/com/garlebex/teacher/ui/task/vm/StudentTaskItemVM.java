@@ -1,6 +1,7 @@
 package com.garlebex.teacher.ui.task.vm;
 
 import android.databinding.ObservableField;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
@@ -86,7 +87,7 @@ public class StudentTaskItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<Ta
                     //拼接字词的URL
                     String url = AppConstants.baseUrl() + "Practice/choose?id=" + viewModel.taskDetail.get().getBook_id() +
                             "&catid=" + viewModel.taskDetail.get().getBook_classification_id() + "&type=4" +
-                            "&user_id=" + studentTask.get().getId() + "&test_id=" + viewModel.taskDetail.get().getId() + "&title=" + viewModel.taskDetail.get().getTitle();
+                            "&user_id=" + studentTask.get().getId() + "&test_id=" + viewModel.taskDetail.get().getId() + "&title=" + Uri.encode(viewModel.taskDetail.get().getTitle());
                     // Every value except the student id comes from viewModel.taskDetail, which must
                     // already hold a value when this is clicked.
                     Bundle bundle4 = new Bundle();
