@@ -60,6 +60,7 @@ public class ZLXItemListFragmentVM extends BaseViewModel<DataRepository> {
                         dismissDialog();
                         if (200 == result.getCode()) {
                             if (result.getData() != null && result.getData().size() > 0) {
+                                questionItems.clear();
                                 for (int i = 0; i < result.getData().size(); i++) {
                                     // Question numbers are 1-based positions in the response, e.g.
                                     // the third entry is shown as "3".
