@@ -114,6 +114,7 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
             currentTab = 1;
             tabIndexSubject.setValue(1);
             showFilter.set(false);
+            isUnitTabSelected.set(false);
             isDailyTabSelected.set(true);
         }
     });
@@ -258,7 +259,7 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
     public void getLevel_3_Data(BookLevelEntity data, ObservableList<BookLevel3ViewModel> level3Items, int index) {
         level3Items.clear();
         this.level3Items = level3Items;
-        if (data.getLevel().size() > 0 && data.getLevel().get(0).getLevel().size() > 0) {
+        if (data.getLevel().size() > 0 && data.getLevel().get(0).getLevel() != null && data.getLevel().get(0).getLevel().size() > 0) {
             List<BookLevelEntity> level3 = data.getLevel().get(0).getLevel();
             if (level3 != null && level3.size() > 0) {
                 for (int i = 0; i < level3.size(); i++) {
