@@ -34,8 +34,8 @@ final class MenuItemActionViewExpandEvent extends MenuItemEvent {
     if (o == this) {
       return true;
     }
-    // Equality depends on menuItem alone.
-    if (o instanceof MenuItemEvent) {
+    // Equality depends on the event type and menuItem.
+    if (o instanceof MenuItemActionViewExpandEvent) {
       MenuItemProvider that = (MenuItemEvent) o;
       return (this.menuItem.equals(that.menuItem()));
     }
