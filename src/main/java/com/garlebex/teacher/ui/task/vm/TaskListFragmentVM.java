@@ -190,9 +190,8 @@ public class TaskListFragmentVM extends BaseViewModel<DataRepository> {
                         public void accept(@NonNull Throwable throwable) throws Exception {
                             dismissDialog();
                             ToastUtils.showShort(throwable.getMessage());
-                            // Any failure shows the empty state, even when earlier pages remain in
-                            // taskItems.
-                            isEmpty.set(true);
+                            // A failure shows the empty state only when taskItems holds no rows.
+                            isEmpty.set(taskItems.size() == 0);
                         }
                     }));
         }
