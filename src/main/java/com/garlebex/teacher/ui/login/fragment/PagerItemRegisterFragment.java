@@ -86,7 +86,8 @@ public class PagerItemRegisterFragment extends BaseFragment<FragmentPagerItemReg
                 ViewAnimUtils.scaleView(true, 0.95f, v);
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 ViewAnimUtils.scaleView(false, 1.0f, v);
                 break;
             }
