@@ -104,8 +104,8 @@ public class ZLXTestPaperFragment extends BaseFragment<ZlxTestPaperFragmentBindi
             @Override
             public void onChanged(@Nullable Object o) {
                 // Built only after initDoneAction, once tabFragments and tabTitles are filled in.
-                // It uses the activity's FragmentManager.
-                ClassTaskPagerAdapter adapter = new ClassTaskPagerAdapter(getActivity().getSupportFragmentManager()
+                // The tab fragments are nested, so they go to the child FragmentManager.
+                ClassTaskPagerAdapter adapter = new ClassTaskPagerAdapter(getChildFragmentManager()
                         , viewModel.tabFragments, viewModel.tabTitles);
                 binding.viewPager.setAdapter(adapter);
             }
