@@ -74,6 +74,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
     private long downloadTaskId;//添加下载任务返回taskId
 
     private boolean mInstallPermission;
+    private boolean mResumeDownload;
     private final int UPDATE_PERMISSION = 8;
 
     private void downloadApk(File file, String url) {
@@ -155,14 +156,13 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
             } else if (!file.isDirectory() && file.canWrite()) {
                 file.delete();
                 file.mkdirs();
-            } else {
-                try {
-                    apk.createNewFile();
-                    downloadApk(apk, viewModel.newVersionUrl);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    systemDownload();
-                }
+            }
+            try {
+                apk.createNewFile();
+                downloadApk(apk, viewModel.newVersionUrl);
+            } catch (IOException e) {
+                e.printStackTrace();
+                systemDownload();
             }
         }
     }
@@ -355,8 +355,19 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mResumeDownload) {
+            mResumeDownload = false;
+            Aria.download(this).load(downloadTaskId).resume();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
+        // onResume restarts the update download if it was running.
+        mResumeDownload = downloadTaskId > 0 && Aria.download(this).load(downloadTaskId).isRunning();
         Aria.download(this).stopAllTask();
     }
 
