@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.BookLevelEntity;
 import com.garlebex.teacher.ui.task.vm.ZLXTestPaperFragmentVM;
@@ -21,11 +22,11 @@ public class BookLevelViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<Z
     /**
      * Both item bindings use variable id 8, the id the generated bindings accept in setVariable.
      */
-    public ItemBinding<ItemViewModel> levelItemBinding = ItemBinding.of(8, R.layout.
+    public ItemBinding<ItemViewModel> levelItemBinding = ItemBinding.of(BR.viewModel, R.layout.
             item_item_level_2_zlx_layout);
 
     public ObservableList<BookLevel3ViewModel> childItems = new ObservableArrayList<>();
-    public ItemBinding<BookLevel3ViewModel> childItemBinding = ItemBinding.of(8, R.layout.
+    public ItemBinding<BookLevel3ViewModel> childItemBinding = ItemBinding.of(BR.viewModel, R.layout.
             item_book_level_3_zlx_layout);
 
     public BookLevelViewModel(ZLXTestPaperFragmentVM parentViewModel, BookLevelEntity bookLevelEntity, int itemIndex) {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.login.vm.AccountManagementVM;
@@ -153,7 +154,7 @@ public class AccountManagementActivity extends BaseActivity<AccountManagementBin
     @Override
     public int initVariableId() {
         // binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.garlebex.teacher.ui.login;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.VerificationCodeDialog;
@@ -73,7 +74,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdBinding, ForgetPwdV
     @Override
     public int initVariableId() {
         // binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.BottomListDialog;
@@ -73,7 +74,7 @@ public class InformationEntryActivity extends BaseActivity<InformationEntryBindi
     @Override
     public int initVariableId() {
         // binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.login.vm.ResetPwdViewModel;
@@ -83,7 +84,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdNewBinding, R
     @Override
     public int initVariableId() {
         // binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

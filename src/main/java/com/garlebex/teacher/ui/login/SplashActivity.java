@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.AgreementDialog;
@@ -29,7 +30,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     @Override
     public int initVariableId() {
         // binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

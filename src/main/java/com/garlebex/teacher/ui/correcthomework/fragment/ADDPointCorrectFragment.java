@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.correcthomework.vm.ADDPointCorrectFragmentVM;
@@ -36,7 +37,7 @@ public class ADDPointCorrectFragment extends BaseFragment<AddPointCorrectFragmen
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

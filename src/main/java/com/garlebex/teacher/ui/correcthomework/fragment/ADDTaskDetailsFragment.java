@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.entity.PointReadDetailEntity;
@@ -257,7 +258,7 @@ public class ADDTaskDetailsFragment extends BaseFragment<AddTaskDetailsFragmentB
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

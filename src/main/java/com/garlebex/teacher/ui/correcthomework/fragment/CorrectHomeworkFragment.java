@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.entity.ADDTaskDetailsEntity;
@@ -363,7 +364,7 @@ public class CorrectHomeworkFragment extends BaseFragment<FragmentCorrectHomewor
 
 	@Override
 	public int initVariableId() {
-		return 8;
+		return BR.viewModel;
 	}
 
 	@Override

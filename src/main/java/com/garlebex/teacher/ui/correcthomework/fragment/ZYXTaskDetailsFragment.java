@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import cn.jzvd.Jzvd;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.correcthomework.vm.ZYXTaskDetailsFragmentVM;
@@ -38,7 +39,7 @@ public class ZYXTaskDetailsFragment extends BaseFragment<FragmentZyxDetailsBindi
 
 	@Override
 	public int initVariableId() {
-		return 8;
+		return BR.viewModel;
 	}
 
 	private static final String TAG = "ZYXDetailsActivity";

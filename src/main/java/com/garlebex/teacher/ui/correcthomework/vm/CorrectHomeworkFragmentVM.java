@@ -14,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.ADDTaskDetailsResult;
 import com.garlebex.teacher.data.source.http.Result.Result;
@@ -101,7 +102,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
     public ObservableField<String> audioDuration = new ObservableField<>("");
     /*item列表*/
     public ObservableList<ItemPointReadVM> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ItemPointReadVM>    itemBinding    = ItemBinding.of(8,
+    public ItemBinding<ItemPointReadVM>    itemBinding    = ItemBinding.of(BR.viewModel,
             R.layout.item_add_preview_layout);
     /*评分*/
     public ObservableField<String>         ratingText     = new ObservableField<>("0");

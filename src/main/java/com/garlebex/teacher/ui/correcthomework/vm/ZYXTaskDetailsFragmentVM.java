@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.PreviewBeforeClassResult;
 import com.garlebex.teacher.entity.PreviewBeforeClassEntity;
@@ -49,7 +50,7 @@ public class ZYXTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
   public int currentIndex = 0;
   public ObservableField<String> progressText = new ObservableField<>();
   public ObservableList<QuestionItemVM> questionItems = new ObservableArrayList<>();
-  public ItemBinding<QuestionItemVM> itemBinding = ItemBinding.of(8, R.layout.item_preview_before_class_layout);
+  public ItemBinding<QuestionItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_preview_before_class_layout);
   //当前任务类型
   public int taskType;
   public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);

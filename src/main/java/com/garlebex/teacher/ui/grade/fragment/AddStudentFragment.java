@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.CodeListDialog;
@@ -94,6 +95,6 @@ public class AddStudentFragment extends BaseFragment<AddStudentFragmentBinding,A
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

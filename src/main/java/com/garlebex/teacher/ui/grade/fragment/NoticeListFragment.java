@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.grade.vm.NoticeListFragmentVM;
@@ -83,6 +84,6 @@ public class NoticeListFragment extends BaseFragment<NoticeListFragmentBinding,N
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.grade.vm.PublishNoticeFragmentVM;
@@ -51,6 +52,6 @@ public class PublishNoticeFragment extends BaseFragment<FragmentPublishNoticeBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

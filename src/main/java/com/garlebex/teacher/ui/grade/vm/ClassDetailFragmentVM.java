@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.data.source.http.Result.StudentsResult;
@@ -61,7 +62,7 @@ public class ClassDetailFragmentVM extends BaseViewModel<DataRepository> {
     public ObservableList<StudentItemVM> students = new ObservableArrayList<>();
 
     //数据绑定
-    public ItemBinding<StudentItemVM> itemBinding = ItemBinding.of(8, R.layout.item_student_layout);
+    public ItemBinding<StudentItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_student_layout);
 
     //添加学生
     public BindingCommand addStudentCommand = new BindingCommand(new BindingAction() {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.NoticeResult;
 import com.garlebex.teacher.entity.NoticeEntity;
@@ -36,7 +37,7 @@ public class NoticeListFragmentVM extends BaseViewModel<DataRepository> {
     public int page = 1;
 
     public ObservableList<NoticeItemVM> notices = new ObservableArrayList<>();
-    public ItemBinding<NoticeItemVM> itemBinding = ItemBinding.of(8, R.layout.item_notice_layout);
+    public ItemBinding<NoticeItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_notice_layout);
 
     //控制RecyclerView的显示与隐藏
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);

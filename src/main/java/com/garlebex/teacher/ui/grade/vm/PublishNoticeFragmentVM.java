@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.data.source.http.Result.SimpleClassResult;
@@ -58,7 +59,7 @@ public class PublishNoticeFragmentVM extends BaseViewModel<DataRepository> {
     // 班级列表
     public ObservableList<PublishClassItemVM> classItems = new ObservableArrayList<>();
 
-    public ItemBinding<PublishClassItemVM> itemBinding = ItemBinding.of(8, R.layout.item_class_notice_layout);
+    public ItemBinding<PublishClassItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_class_notice_layout);
 
     //发布公告
     public BindingCommand publishCommand = new BindingCommand(new BindingAction() {

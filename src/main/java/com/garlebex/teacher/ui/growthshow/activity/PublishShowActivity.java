@@ -20,6 +20,7 @@ import android.widget.Toast;
 import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.growthshow.vm.PublishShowActivityVM;
@@ -69,7 +70,7 @@ public class PublishShowActivity extends BaseActivity<PublishShowActivityBinding
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.App;
 import com.garlebex.teacher.app.AppViewModelFactory;
@@ -43,7 +44,7 @@ public class ShowDetailActivity extends BaseActivity<ShowDetailBindingBase, Show
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.entity.GrowthShowEntity;
@@ -50,7 +51,7 @@ public class GrowthShowItemVM extends ItemViewModel<ShowListActivityVM>{
     public ObservableField<String> laudCount= new ObservableField<>();
     public ObservableList<ShowListCommentVM> comments = new ObservableArrayList<>();
     public ItemBinding<ShowListCommentVM> commentBinding =
-            ItemBinding.of(8, R.layout.item_show_comment_layout);
+            ItemBinding.of(BR.viewModel, R.layout.item_show_comment_layout);
     public ItemHelper helper = new ItemHelper();
     public ShowListActivityVM parentVM;
     public ObservableInt parentDeleteVisibility;

@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.RepositoryProvider;
 import com.garlebex.teacher.data.source.http.Result.GrowthShowResult;
@@ -66,7 +67,7 @@ public class ShowDetailActivityVM extends BaseViewModel<DataRepository> {
     public SingleLiveEvent<Map> laudRequestEvent = new SingleLiveEvent<>();
 
     public ObservableList<ShowDetailCommentVM> comments = new ObservableArrayList<>();
-    public ItemBinding<ShowDetailCommentVM> commentItemBinding = ItemBinding.of(8,R.layout.detail_show_comment_layout);
+    public ItemBinding<ShowDetailCommentVM> commentItemBinding = ItemBinding.of(BR.viewModel,R.layout.detail_show_comment_layout);
 
 
     /**

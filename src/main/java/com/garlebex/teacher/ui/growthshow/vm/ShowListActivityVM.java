@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.ClassResult;
 import com.garlebex.teacher.data.source.http.Result.GrowthShowResult;
@@ -77,7 +78,7 @@ public class ShowListActivityVM extends BaseViewModel<DataRepository> {
      */
     public ObservableList<GrowthShowItemVM> items = new ObservableArrayList<>();
     public ItemBinding<GrowthShowItemVM>
-            itemBinding = ItemBinding.of(8, R.layout.item_show_layout);
+            itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_show_layout);
     /**
      * Holds only the page returned by the latest requestShowInfo call, not everything loaded so
      * far.

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -27,7 +28,7 @@ public class AgreementWebFragment extends BaseFragment<AgreementBindingBase, Bas
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

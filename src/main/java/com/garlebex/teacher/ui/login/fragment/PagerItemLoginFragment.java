@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppConstants;
 import com.garlebex.teacher.app.AppViewModelFactory;
@@ -42,7 +43,7 @@ public class PagerItemLoginFragment extends BaseFragment<FragmentPagerItemLoginB
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @SuppressLint("ClickableViewAccessibility")

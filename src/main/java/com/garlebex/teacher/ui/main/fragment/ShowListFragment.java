@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import cn.jzvd.Jzvd;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.app.RepositoryProvider;
@@ -58,7 +59,7 @@ public class ShowListFragment extends BaseFragment<FragmentShowListBinding, Show
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

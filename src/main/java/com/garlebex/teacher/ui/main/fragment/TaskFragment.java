@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.AddSchoolDialog;
@@ -74,7 +75,7 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.ClassResult;
 import com.garlebex.teacher.data.source.http.Result.Result;
@@ -53,7 +54,7 @@ public class ClassFragmentVM extends BaseViewModel<DataRepository> {
      */
     public ObservableList<ClassItemViewModel2> classItems = new ObservableArrayList<>();
     //8 为列表项绑定的变量 id
-    public ItemBinding<ClassItemViewModel2> itemBinding = ItemBinding.of(8, R.layout.item_class_layout);
+    public ItemBinding<ClassItemViewModel2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_class_layout);
 
     /**
      * Fired by refreshClick. The observing view decides what a refresh does.

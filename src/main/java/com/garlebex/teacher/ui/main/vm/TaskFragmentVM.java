@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.ClassTaskResult;
 import com.garlebex.teacher.data.source.http.Result.Result;
@@ -72,7 +73,7 @@ public class TaskFragmentVM extends BaseViewModel<DataRepository> {
      */
     public final ObservableList<ClassItemViewModel> taskItems = new ObservableArrayList<>();
     //8 为列表项绑定的变量 id
-    public ItemBinding<ClassItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_class_task_layout);
+    public ItemBinding<ClassItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_class_task_layout);
 
 
     public TaskFragmentVM(@NonNull Application application, DataRepository repository) {

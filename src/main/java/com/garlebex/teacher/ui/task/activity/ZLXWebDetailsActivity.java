@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.utils.ImageUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -31,7 +32,7 @@ public class ZLXWebDetailsActivity extends BaseActivity<ActivityWebTestDetailsBi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

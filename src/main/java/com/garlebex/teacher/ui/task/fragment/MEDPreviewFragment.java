@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.garlebex.teacher.IMusicPlayer;
 import com.garlebex.teacher.IMusicPlayerListener;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.App;
 import com.garlebex.teacher.app.AppViewModelFactory;
@@ -309,7 +310,7 @@ public class MEDPreviewFragment extends BaseFragment<FragmentMedPreviewBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

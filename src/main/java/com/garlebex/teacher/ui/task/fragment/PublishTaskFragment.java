@@ -19,6 +19,7 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 
 import com.bumptech.glide.Glide;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.entity.ADDDetailsEntity;
@@ -249,7 +250,7 @@ public class PublishTaskFragment extends BaseFragment<FragmentPublishTaskBinding
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @SuppressLint("ClickableViewAccessibility") //因为长按

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.entity.BookLevelEntity;
@@ -97,6 +98,6 @@ public class ZYXBookDetailsFragment extends BaseFragment<ViewDataBindingBase2, Z
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

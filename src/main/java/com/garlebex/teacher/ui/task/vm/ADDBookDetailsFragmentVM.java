@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.garlebex.teacher.app.AppConstants;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.ADDDetailsResult;
 import com.garlebex.teacher.entity.ADDDetailsEntity;
@@ -47,7 +48,7 @@ public class ADDBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
     public String bookId;
     public String title;
     public ObservableList<AddBookItemVM> sectionItems = new ObservableArrayList();
-    public ItemBinding<AddBookItemVM> sectionItemBinding = ItemBinding.of(8, R.layout.item_add_details_layout);
+    public ItemBinding<AddBookItemVM> sectionItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_add_details_layout);
     public SingleLiveEvent reloadAction = new SingleLiveEvent();
     public ObservableInt contentVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);

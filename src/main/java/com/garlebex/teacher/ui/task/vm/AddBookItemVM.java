@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.ADDDetailsEntity;
 
@@ -29,7 +30,7 @@ public class AddBookItemVM extends ItemViewModel<ADDBookDetailsFragmentVM> {
     public ObservableInt arrowVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt childVisibility = new ObservableInt(View.GONE);
     public ObservableList<AddBookChildItemVM> sonItems = new ObservableArrayList<>();
-    public ItemBinding<AddBookChildItemVM> sonItemBinding = ItemBinding.of(8, R.layout.item_add_child_layout);
+    public ItemBinding<AddBookChildItemVM> sonItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_add_child_layout);
     public Drawable grayArrow;
     public Drawable blueArrow;
 

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.BookLevelEntity;
 
@@ -19,9 +20,9 @@ public class BookCategoryItemVM extends ItemViewModel<BookSelectFragmentVM> {
     public ObservableField<BookLevelEntity> level = new ObservableField<>();
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter levelAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<BookLevelTwoItemVM> level2Items = new ObservableArrayList<>();
-    public ItemBinding<BookLevelTwoItemVM> level2ItemBinding = ItemBinding.of(8, R.layout.item_item_level_2_layout);
+    public ItemBinding<BookLevelTwoItemVM> level2ItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_level_2_layout);
     public ObservableList<BookLevelThreeItemVM> level3Items = new ObservableArrayList<>();
-    public ItemBinding<BookLevelThreeItemVM> level3ItemBinding = ItemBinding.of(8, R.layout.item_book_level_3_layout);
+    public ItemBinding<BookLevelThreeItemVM> level3ItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_level_3_layout);
 
     public BookCategoryItemVM(BookSelectFragmentVM viewModel, BookLevelEntity levelEntity, int position){
         super(viewModel);

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.ZYXDetailsEntity;
 
@@ -49,7 +50,7 @@ public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZY
     /**
      * item绑定
      */
-    public ItemBinding<BookDetailItemVM> itemBinding = ItemBinding.of(8, R.layout.item_zyx_child_layout);
+    public ItemBinding<BookDetailItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_zyx_child_layout);
     /**
      * 全选事件
      */

@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.BookResult;
 import com.garlebex.teacher.data.source.http.Result.LevelResult;
@@ -46,11 +47,11 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
     public int page = 1;
     public BookEntity selectedBook;
     public ObservableList<BookLevelItemVM> levelOneItems = new ObservableArrayList();
-    public ItemBinding<BookLevelItemVM> levelOneItemBinding = ItemBinding.of(8, R.layout.item_book_level_1_layout);
+    public ItemBinding<BookLevelItemVM> levelOneItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_level_1_layout);
     public ObservableList<BookCategoryItemVM> levelTwoItems = new ObservableArrayList();
-    public ItemBinding<BookCategoryItemVM> levelTwoItemBinding = ItemBinding.of(8, R.layout.item_book_level_2_layout);
+    public ItemBinding<BookCategoryItemVM> levelTwoItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_level_2_layout);
     public ObservableList<BookItemVM> bookItems = new ObservableArrayList();
-    public ItemBinding<BookItemVM> bookItemBinding = ItemBinding.of(8, R.layout.item_book_layout);
+    public ItemBinding<BookItemVM> bookItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_layout);
     public ObservableList<BookLevelThreeItemVM> levelThreeItems;
     public SingleLiveEvent<BookLevelEntity> levelOneCommand = new SingleLiveEvent();
     public SingleLiveEvent<BookLevelEntity> levelTwoCommand = new SingleLiveEvent();

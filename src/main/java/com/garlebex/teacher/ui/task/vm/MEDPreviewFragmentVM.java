@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.MusicResult;
 import com.garlebex.teacher.entity.MusicBean;
@@ -35,7 +36,7 @@ public class MEDPreviewFragmentVM extends BaseViewModel<DataRepository> {
     public SingleLiveEvent<Integer> selectedPosition = new SingleLiveEvent<>();
 
     public ObservableList<MusicItemVM> musicItems = new ObservableArrayList<>();
-    public ItemBinding<MusicItemVM> itemBinding = ItemBinding.of(8, R.layout.item_sxt_zj_music_layout);
+    public ItemBinding<MusicItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sxt_zj_music_layout);
 
     public MEDPreviewFragmentVM(@NonNull Application application, DataRepository model) {
         super(application, model);

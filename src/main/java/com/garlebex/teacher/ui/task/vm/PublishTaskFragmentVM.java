@@ -17,6 +17,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.garlebex.teacher.app.AppConstants;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.Result;
 import com.garlebex.teacher.data.source.http.Result.SimpleClassResult;
@@ -127,13 +128,13 @@ public class PublishTaskFragmentVM extends BaseViewModel<DataRepository> {
 	 * 班级item集合
 	 */
 	public ObservableList<PublishClassItemVM> classItems = new ObservableArrayList<>();
-	public ItemBinding<PublishClassItemVM> classItemBinding = ItemBinding.of(8, R.layout.item_class_publish_layout);
+	public ItemBinding<PublishClassItemVM> classItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_class_publish_layout);
 
 	/**
 	 * 试卷集合
 	 */
 	public ObservableList<PublishPaperItemVM> testPaperItems = new ObservableArrayList<>();
-	public ItemBinding<PublishPaperItemVM> testPaperItemBinding = ItemBinding.of(8,R.layout.item_publish_testpaper_layout);
+	public ItemBinding<PublishPaperItemVM> testPaperItemBinding = ItemBinding.of(BR.viewModel,R.layout.item_publish_testpaper_layout);
 
 	public final ObservableField<Drawable> taskTypeIcon = new ObservableField<>();
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.entity.TaskListEntity;
 
@@ -26,7 +27,7 @@ public class TaskGroupItemVM extends me.goldze.mvvmhabit.base.ItemViewModel<Task
     /**
      * item布局绑定
      */
-    public ItemBinding<TaskItemVM> itemBinding = ItemBinding.of(8, R.layout.item_task_child_layout);
+    public ItemBinding<TaskItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_task_child_layout);
     /**
      * 适配器
      */

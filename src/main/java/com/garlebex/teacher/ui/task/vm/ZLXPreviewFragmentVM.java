@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.DatiResult;
 import com.garlebex.teacher.entity.DatiEntity;
@@ -64,13 +65,13 @@ public class ZLXPreviewFragmentVM extends BaseViewModel<DataRepository> {
 
     //当前选项列表
     public ObservableList<PreviewOptionItemVM> textOptionItems = new ObservableArrayList<>();//文字选项
-    public ItemBinding<PreviewOptionItemVM> textOptionBinding = ItemBinding.of(8, R.layout.item_opt_text_layout);
+    public ItemBinding<PreviewOptionItemVM> textOptionBinding = ItemBinding.of(BR.viewModel, R.layout.item_opt_text_layout);
     public ObservableList<PreviewOptionItemVM> imgOptionItems = new ObservableArrayList<>();//图片选项
-    public ItemBinding<PreviewOptionItemVM> imgOptionBinding = ItemBinding.of(8, R.layout.item_opt_img_layout);
+    public ItemBinding<PreviewOptionItemVM> imgOptionBinding = ItemBinding.of(BR.viewModel, R.layout.item_opt_img_layout);
     public ObservableList<PreviewOptionItemVM> voiceOptionItems = new ObservableArrayList<>();//语音选项
-    public ItemBinding<PreviewOptionItemVM> voiceOptionBinding = ItemBinding.of(8, R.layout.item_opt_voice_layout);
+    public ItemBinding<PreviewOptionItemVM> voiceOptionBinding = ItemBinding.of(BR.viewModel, R.layout.item_opt_voice_layout);
     public ObservableList<PreviewOptionItemVM> spellOptionItems = new ObservableArrayList<>();//拼写选项
-    public ItemBinding<PreviewOptionItemVM> spellOptionBinding = ItemBinding.of(8, R.layout.item_opt_spell_words_layout);
+    public ItemBinding<PreviewOptionItemVM> spellOptionBinding = ItemBinding.of(BR.viewModel, R.layout.item_opt_spell_words_layout);
 
     public SingleLiveEvent<Integer> progressSubject = new SingleLiveEvent<>();
     public SingleLiveEvent refreshAction = new SingleLiveEvent();

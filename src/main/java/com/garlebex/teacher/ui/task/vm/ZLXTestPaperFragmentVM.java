@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.LevelResult;
 import com.garlebex.teacher.entity.BookLevelEntity;
@@ -71,9 +72,9 @@ public class ZLXTestPaperFragmentVM extends BaseViewModel<DataRepository> {
 
     //一级、二级关卡列表数据
     public final ObservableList<Level1Item> level1Items = new ObservableArrayList<>();
-    public ItemBinding<Level1Item> level1ItemBinding = ItemBinding.of(8, R.layout.item_book_level_1_zlx_layout);
+    public ItemBinding<Level1Item> level1ItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_level_1_zlx_layout);
     public final ObservableList<BookLevelViewModel> level2Items = new ObservableArrayList<>();
-    public ItemBinding<BookLevelViewModel> level2ItemBinding = ItemBinding.of(8, R.layout.item_book_level_2_zlx_layout);
+    public ItemBinding<BookLevelViewModel> level2ItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book_level_2_zlx_layout);
     public SingleLiveEvent<BookLevelEntity> level1Subject = new SingleLiveEvent<>();
     public SingleLiveEvent<BookLevelEntity> level2Subject = new SingleLiveEvent<>();
     public SingleLiveEvent<BookLevelEntity> level3Subject = new SingleLiveEvent<>();

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.TestPaperResult;
 import com.garlebex.teacher.entity.TestPaperEntity;
@@ -35,7 +36,7 @@ import io.reactivex.functions.Consumer;
 public class ZLXUnitTestFragmentVM extends BaseViewModel<DataRepository> {
 
     public ObservableList<UnitTestPaperItemVM> testPaperItems = new ObservableArrayList<>();
-    public ItemBinding<UnitTestPaperItemVM> testPaperItemBinding = ItemBinding.of(8, R.layout.item_testpaper_layout);;
+    public ItemBinding<UnitTestPaperItemVM> testPaperItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_testpaper_layout);;
     public List<TestPaperEntity> testPapers = new ArrayList<>();
     public SingleLiveEvent refreshEvent = new SingleLiveEvent();
     public String keyword="";//搜索关键字

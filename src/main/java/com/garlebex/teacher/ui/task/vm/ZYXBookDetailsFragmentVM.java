@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.data.source.http.Result.LevelResult;
 import com.garlebex.teacher.data.source.http.Result.ZYXDetailsResult;
@@ -40,9 +41,9 @@ public class ZYXBookDetailsFragmentVM extends BaseViewModel<DataRepository> {
     public String bookId;
     public int selectedIndex = 0;
     public ObservableList<BookLevelItemVM2> levelItems = new ObservableArrayList<>();
-    public ItemBinding<BookLevelItemVM2> levelItemBinding = ItemBinding.of(8, R.layout.item_zyx_details_level_layout);
+    public ItemBinding<BookLevelItemVM2> levelItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_zyx_details_level_layout);
     public ObservableList<BookDetailGroupVM> detailItems = new ObservableArrayList<>();
-    public ItemBinding<BookDetailGroupVM> detailItemBinding = ItemBinding.of(8, R.layout.item_zyx_details_layout);
+    public ItemBinding<BookDetailGroupVM> detailItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_zyx_details_layout);
     public SingleLiveEvent<BookLevelEntity> levelSelectEvent = new SingleLiveEvent<>();
     public SingleLiveEvent closeEvent = new SingleLiveEvent<>();
     /**

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.BottomListDialog;
@@ -74,7 +75,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedBackBinding, Feed
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

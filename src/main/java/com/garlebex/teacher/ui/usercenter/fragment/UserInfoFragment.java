@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.garlebex.teacher.BR;
 import com.garlebex.teacher.R;
 import com.garlebex.teacher.app.AppViewModelFactory;
 import com.garlebex.teacher.ui.dialog.BottomListDialog;
@@ -81,7 +82,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoLayoutBinding
     public int initVariableId() {
         // Id under which the view model is bound to the layout; it must match the layout's
         // generated binding variable id, or nothing is bound.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
