@@ -302,8 +302,8 @@ public class UserCenterFragmentBinding extends FragmentUserCenterLayoutBinding  
         java.lang.String viewModelVersionNameGet = null;
         // viewModel.headImgUrl.get()
         java.lang.String viewModelHeadImgUrlGet = null;
-        // viewModel.logoutClick
-        BindingCommand viewModelLogoutClick = null;
+        // viewModel.changeAvatarClick
+        BindingCommand viewModelChangeAvatarClick = null;
         // viewModel
         com.garlebex.teacher.ui.main.vm.UserCenterFragmentVM viewModel = mViewModel;
         // viewModel.feedbackClick
@@ -314,8 +314,8 @@ public class UserCenterFragmentBinding extends FragmentUserCenterLayoutBinding  
         BindingCommand viewModelClearCacheClick = null;
         // viewModel.forgetPwdClick
         BindingCommand viewModelForgetPwdClick = null;
-        // viewModel.changeAvatarClick
-        BindingCommand viewModelChangeAvatarClick = null;
+        // viewModel.logoutClick
+        BindingCommand viewModelLogoutClick = null;
         // viewModel.cacheSize
         android.databinding.ObservableField<java.lang.String> viewModelCacheSize = null;
         // viewModel.userName
@@ -370,8 +370,8 @@ public class UserCenterFragmentBinding extends FragmentUserCenterLayoutBinding  
 
 
                 if (viewModel != null) {
-                    // read viewModel.logoutClick
-                    viewModelLogoutClick = viewModel.logoutClick;
+                    // read viewModel.changeAvatarClick
+                    viewModelChangeAvatarClick = viewModel.changeAvatarClick;
                     // read viewModel.feedbackClick
                     viewModelFeedbackClick = viewModel.feedbackClick;
                     // read viewModel.versionClick
@@ -380,8 +380,8 @@ public class UserCenterFragmentBinding extends FragmentUserCenterLayoutBinding  
                     viewModelClearCacheClick = viewModel.clearCacheClick;
                     // read viewModel.forgetPwdClick
                     viewModelForgetPwdClick = viewModel.forgetPwdClick;
-                    // read viewModel.changeAvatarClick
-                    viewModelChangeAvatarClick = viewModel.changeAvatarClick;
+                    // read viewModel.logoutClick
+                    viewModelLogoutClick = viewModel.logoutClick;
                     // read viewModel.userInfoClick
                     viewModelUserInfoClick = viewModel.userInfoClick;
                 }
@@ -426,8 +426,8 @@ public class UserCenterFragmentBinding extends FragmentUserCenterLayoutBinding  
         // null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatar, viewModelLogoutClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutTop, viewModelChangeAvatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatar, viewModelChangeAvatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutTop, viewModelLogoutClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutUpdate, viewModelUserInfoClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutClearCache, viewModelFeedbackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAbout, viewModelVersionClick, false);

@@ -249,7 +249,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
                         }
                     })).show();
         });
-        viewModel.changeAvatarCommand.observe(this, o -> {
+        viewModel.logoutCommand.observe(this, o -> {
             new XPopup.Builder(getActivity())
                     .dismissOnTouchOutside(true)
                     .dismissOnBackPressed(true)
@@ -266,7 +266,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
                         }
                     })).show();
         });
-        viewModel.logoutCommand.observe(this, o -> {
+        viewModel.changeAvatarCommand.observe(this, o -> {
 
             new XPopup.Builder(getContext())
                     .moveUpToKeyboard(false)

@@ -43,11 +43,11 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
  */
 public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
     //头像: the view offers 查看大图 / 拍照 / 从相册选择
-    public SingleLiveEvent logoutCommand = new SingleLiveEvent<>();
-    /**
-     * Raised by changeAvatarClick. The view asks to confirm the log out.
-     */
     public SingleLiveEvent changeAvatarCommand = new SingleLiveEvent<>();
+    /**
+     * Raised by logoutClick. The view asks to confirm the log out.
+     */
+    public SingleLiveEvent logoutCommand = new SingleLiveEvent<>();
     //清理缓存
     public SingleLiveEvent clearCacheCommand = new SingleLiveEvent<>();
     //用户基本信息
@@ -93,10 +93,10 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
     /**
      * 退出登录 row
      */
-    public BindingCommand changeAvatarClick = new BindingCommand(new BindingAction() {
+    public BindingCommand logoutClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            changeAvatarCommand.call();
+            logoutCommand.call();
         }
     });
 
@@ -125,10 +125,10 @@ public class UserCenterFragmentVM extends BaseViewModel<DataRepository> {
     /**
      * 头像点击事件
      */
-    public BindingCommand logoutClick = new BindingCommand(new BindingAction() {
+    public BindingCommand changeAvatarClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            logoutCommand.call();
+            changeAvatarCommand.call();
         }
     });
 
