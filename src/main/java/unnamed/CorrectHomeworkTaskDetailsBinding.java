@@ -47,8 +47,8 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
     @NonNull
     private final StrokeTextViewFont submitButton;
     /**
-     * Dirty bits: 1 listVisibility, 2 showSubmit, 4 isLastPage, 8 isFirstPage, 16 title, 32
-     * progressText, 64 emptyVisibility, 128 questionItems, 256 adapter, 512 viewModel, 1024 full
+     * Dirty bits: 1 shownVisibility, 2 showSubmit, 4 isLastPage, 8 isFirstPage, 16 title, 32
+     * progressText, 64 hiddenVisibility, 128 questionItems, 256 adapter, 512 viewModel, 1024 full
      * refresh. Bits 2048-65536 exist only inside one executeBindings pass.
      */
     private long dirtyFlags;
@@ -169,7 +169,7 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
                 viewModelIsSubmitShow = viewModelIsSubmitShow_.get();
             }
             // The branch bits say which value a later step needs: 4096 for true, 2048 for false.
-            // Both are in the 88064 mask, so either one causes emptyVisibility to be read.
+            // Both are in the 88064 mask, so either one causes hiddenVisibility to be read.
             if (dirtyFlags2 != 0) {
                 if (viewModelIsSubmitShow) {
                     dirtyFlags |= 4096;
@@ -201,8 +201,8 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
                 viewModelIsLastVisible = viewModelIsLastVisible_.get();
             }
             if (dirtyFlags2 != 0) {
-                // true (16384) means lastButton takes emptyVisibility; false (8192) means it takes
-                // listVisibility.
+                // true (16384) means lastButton takes hiddenVisibility; false (8192) means it takes
+                // shownVisibility.
                 if (viewModelIsLastVisible) {
                     dirtyFlags |= 16384;
                 } else {
@@ -252,25 +252,25 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
                 viewModelPage = viewModelPage_.get();
             }
         }
-        // 40960 = 32768|8192. listVisibility is read only when the first or last button takes its
+        // 40960 = 32768|8192. shownVisibility is read only when the first or last button takes its
         // false branch. For example, with isFirstPage false, bit 32768 is set and the value is
         // read.
         if ((dirtyFlags & 40960) != 0) {
             ObservableInt viewModelVisibleVisible_ = null;
             if (viewModel != null) {
-                viewModelVisibleVisible_ = viewModel.listVisibility;
+                viewModelVisibleVisible_ = viewModel.shownVisibility;
             }
             this.updateRegistration(0, viewModelVisibleVisible_);
             if (viewModelVisibleVisible_ != null) {
                 visible = viewModelVisibleVisible_.get();
             }
         }
-        // 88064 = 65536|16384|4096|2048. emptyVisibility is read whenever a true first/last branch
+        // 88064 = 65536|16384|4096|2048. hiddenVisibility is read whenever a true first/last branch
         // or either submit branch was taken.
         if ((88064 & dirtyFlags) != 0) {
             ObservableInt viewModelVisibleGone_ = null;
             if (viewModel != null) {
-                viewModelVisibleGone_ = viewModel.emptyVisibility;
+                viewModelVisibleGone_ = viewModel.hiddenVisibility;
             }
             this.updateRegistration(6, viewModelVisibleGone_);
             if (viewModelVisibleGone_ != null) {
@@ -285,8 +285,8 @@ public class CorrectHomeworkTaskDetailsBinding extends FragmentZyxDetailsBinding
         dirtyFlags2 = dirtyFlags & 1605;
         int ZYXDIsLastISVisible = 0;
         if (dirtyFlags2 != 0) {
-            // For example, with isLastPage true and emptyVisibility 8, the button gets 8.
-            // Otherwise it gets listVisibility.
+            // For example, with isLastPage true and hiddenVisibility 8, the button gets 8.
+            // Otherwise it gets shownVisibility.
             ZYXDIsLastISVisible = viewModelIsLastVisible?gone:visible;
         }
         dirtyFlags2 = dirtyFlags & 1609;

@@ -53,8 +53,9 @@ public class ZYXTaskDetailsFragmentVM extends BaseViewModel<DataRepository> {
   public ItemBinding<QuestionItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_preview_before_class_layout);
   //当前任务类型
   public int taskType;
-  public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
-  public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
+  // The visibility the page buttons take when shown, and when hidden.
+  public ObservableInt shownVisibility = new ObservableInt(View.VISIBLE);
+  public ObservableInt hiddenVisibility = new ObservableInt(View.GONE);
   public ObservableBoolean isFirstPage = new ObservableBoolean(true);
   public ObservableBoolean isLastPage = new ObservableBoolean(true);
   public ObservableBoolean showSubmit = new ObservableBoolean(false);
