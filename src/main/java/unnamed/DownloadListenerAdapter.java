@@ -16,46 +16,46 @@ public abstract class DownloadListenerAdapter extends FileDownloadListener {
     }
 
     @Override
-    protected void pending(BaseDownloadTask task, int iconRes, int titleRes) {
-        pending(task, (long) iconRes, (long) titleRes);
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        pending(task, (long) soFarBytes, (long) totalBytes);
     }
 
     @Override
-    protected void connected(BaseDownloadTask task, String status, boolean toast, int icon, int title) {
-        connected(task, status, toast, (long) icon, (long) title);
+    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        connected(task, etag, isContinue, (long) soFarBytes, (long) totalBytes);
     }
 
     /**
      * Not an override but an overload, reached through the int-based connected above.
      */
-    protected void connected(BaseDownloadTask task, String filename, boolean notifyUser, long totalSize, long currentSize) {
+    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, long soFarBytes, long totalBytes) {
 
     }
 
-    protected abstract void pending(BaseDownloadTask task, long soFar, long totalBytes);
+    protected abstract void pending(BaseDownloadTask task, long soFarBytes, long totalBytes);
 
     @Override
-    protected void retry(BaseDownloadTask task, Throwable throwable, int iconRes, int titleRes) {
-        retry(task, throwable, iconRes, (long) titleRes);
+    protected void retry(BaseDownloadTask task, Throwable throwable, int retryingTimes, int soFarBytes) {
+        retry(task, throwable, retryingTimes, (long) soFarBytes);
     }
 
-    protected void retry(BaseDownloadTask task, Throwable throwable, int controlLabelRes, long soFarBytes) {
+    protected void retry(BaseDownloadTask task, Throwable throwable, int retryingTimes, long soFarBytes) {
 
     }
 
     @Override
-    protected void progress(BaseDownloadTask task, int iconRes, int titleRes) {
-        progress(task, (long) iconRes, (long) titleRes);
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        progress(task, (long) soFarBytes, (long) totalBytes);
     }
 
-    protected abstract void progress(BaseDownloadTask task, long totalBytes, long millis);
+    protected abstract void progress(BaseDownloadTask task, long soFarBytes, long totalBytes);
 
     @Override
-    protected void paused(BaseDownloadTask task, int statusCode, int downloadedSize) {
-        paused(task, (long) statusCode, (long) downloadedSize);
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        paused(task, (long) soFarBytes, (long) totalBytes);
     }
 
-    protected abstract void paused(BaseDownloadTask task, long totalBytes, long millis);
+    protected abstract void paused(BaseDownloadTask task, long soFarBytes, long totalBytes);
 
 
 }
