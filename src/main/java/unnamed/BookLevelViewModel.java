@@ -35,7 +35,7 @@ public class BookLevelViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<Z
         // bookLevelEntity and its getLevel() list must be non-null, and every element must be a
         // BookLevelEntity, or construction throws.
         for (int i = 0; i < bookLevelEntity.getLevel().size(); i++) {
-            BookLevelEntity child = (BookLevelEntity) bookLevelEntity.getLevel().get(i);
+            BookLevelEntity child = bookLevelEntity.getLevel().get(i);
             // 仅当 currentTab 为 1 时预先选中第一个子项
             if (i == 0) {
                 if (parentViewModel.currentTab == 1) {

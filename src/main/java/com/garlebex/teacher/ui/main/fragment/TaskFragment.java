@@ -284,7 +284,6 @@ public class TaskFragment extends BaseFragment<TaskFragmentBindingBase, TaskFrag
         intent.setData(content_url);
         // The chooser is shown only when some app can open the URL.
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-            intent.resolveActivity(getActivity().getPackageManager());
             startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
             ToastUtils.toastMessage("请下载浏览器");

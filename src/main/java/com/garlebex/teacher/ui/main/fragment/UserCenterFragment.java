@@ -129,7 +129,6 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterLayoutBin
         Uri content_url = Uri.parse(viewModel.newVersionUrl);
         intent.setData(content_url);
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-            intent.resolveActivity(getActivity().getPackageManager());
             startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
             ToastUtils.toastMessage("请下载浏览器");

@@ -110,7 +110,7 @@ public class BookSelectFragmentVM extends BaseViewModel<DataRepository> {
         // Only the children of the first level-two child become level three, and the first of
         // those starts selected.
         if (level_2.getLevel() != null && level_2.getLevel().size()>0&&level_2.getLevel().get(0).getLevel() != null && level_2.getLevel().get(0).getLevel().size() > 0) {
-            BookLevelEntity level_3 = (BookLevelEntity) level_2.getLevel().get(0);
+            BookLevelEntity level_3 = level_2.getLevel().get(0);
             List<BookLevelEntity> levels = level_3.getLevel();
             if (levels != null && levels.size() > 0) {
                 for (int i = 0; i < levels.size(); i++) {
