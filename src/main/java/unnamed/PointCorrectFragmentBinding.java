@@ -256,7 +256,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
         ObservableField<ADDTaskDetailsEntity.ItemPointReadEntity> viewModelEntity = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFinishCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubmitScoreCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelCheckedChangedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelLoadingCommand = null;
         ADDPointCorrectFragmentVM viewModel = this.viewModel;
         ObservableField<String> viewModelScoreText = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPreviousCommand = null;
@@ -276,8 +276,8 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
                     viewModelNextCommand = viewModel.nextCommand;
                     // read ViewModel.submitScoreCommand
                     viewModelSubmitScoreCommand = viewModel.submitScoreCommand;
-                    // read ViewModel.checkedChangedCommand
-                    viewModelCheckedChangedCommand = viewModel.loadingCommand;
+                    // read ViewModel.loadingCommand
+                    viewModelLoadingCommand = viewModel.loadingCommand;
                     // read ViewModel.previousCommand
                     viewModelPreviousCommand = viewModel.previousCommand;
                 }
@@ -389,7 +389,7 @@ public class PointCorrectFragmentBinding extends AddPointCorrectFragmentBinding 
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkBox, viewModelCheckedChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkBox, viewModelLoadingCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstImage, viewModelFinishCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.increaseButton, viewModelPreviousCommand, ViewDataBinding.safeUnbox(true));
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.decreaseButton, viewModelNextCommand, ViewDataBinding.safeUnbox(true));

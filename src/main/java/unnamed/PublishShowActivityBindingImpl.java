@@ -8,7 +8,7 @@ import com.lsp.R;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binds a PublishShowActivityVM to the layout. Bits in mDirtyFlags: 0x1 means progressBarVisibale
+ * Binds a PublishShowActivityVM to the layout. Bits in mDirtyFlags: 0x1 means loadingVisibility
  * changed, 0x2 means content changed, 0x4 means viewModel was replaced, and 0x8 means full
  * invalidation. Each view update in executeBindings runs when any bit it depends on is set.
  */
@@ -82,7 +82,7 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private PublishShowActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable fields are watched, matching local field ids 0 (progressBarVisibale) and 1
+        // 2 observable fields are watched, matching local field ids 0 (loadingVisibility) and 1
         // (content) in onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[4]
@@ -159,13 +159,13 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressBarVisibale((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelLoadingVisibility((android.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeViewModelContent((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressBarVisibale(android.databinding.ObservableInt ViewModelProgressBarVisibale, int fieldId) {
+    private boolean onChangeViewModelLoadingVisibility(android.databinding.ObservableInt ViewModelLoadingVisibility, int fieldId) {
         // fieldId 0 is a whole-value change. Other ids leave the flags untouched and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -194,8 +194,8 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.progressBarVisibale.get()
-        int viewModelProgressBarVisibaleGetViewModelProgressBarVisibableInt0 = 0;
+        // viewModel.loadingVisibility.get()
+        int viewModelLoadingVisibilityGetViewModelLoadingVisibilityInt0 = 0;
         // viewModel.content.get()
         java.lang.String viewModelContentGet = null;
         // viewModel.pickerCommand
@@ -208,8 +208,8 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
         BindingCommand viewModelPublishCommand = null;
         // viewModel.videoCommand
         BindingCommand viewModelVideoCommand = null;
-        // viewModel.progressBarVisibale
-        android.databinding.ObservableInt viewModelProgressBarVisibale = null;
+        // viewModel.loadingVisibility
+        android.databinding.ObservableInt viewModelLoadingVisibility = null;
         // viewModel.content.get()
         java.lang.String viewModelContentGet1 = null;
 
@@ -217,25 +217,25 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
 
 
 
-            // 0xd = 0x1 | 0x4 | 0x8, so visibility depends on progressBarVisibale, viewModel and
+            // 0xd = 0x1 | 0x4 | 0x8, so visibility depends on loadingVisibility, viewModel and
             // full invalidation.
             if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.progressBarVisibale
-                    viewModelProgressBarVisibale = viewModel.loadingVisibility;
+                    // read viewModel.loadingVisibility
+                    viewModelLoadingVisibility = viewModel.loadingVisibility;
                 }
                 // Moves observer slot 0 to the current field object. A null field only unregisters
                 // the slot.
-                updateRegistration(0, viewModelProgressBarVisibale);
+                updateRegistration(0, viewModelLoadingVisibility);
 
 
                 // A null viewModel or field leaves 0, which is View.VISIBLE.
-                if (viewModelProgressBarVisibale != null) {
-                    // read viewModel.progressBarVisibale.get()
-                    viewModelProgressBarVisibaleGetViewModelProgressBarVisibableInt0 = viewModelProgressBarVisibale.get();
+                if (viewModelLoadingVisibility != null) {
+                    // read viewModel.loadingVisibility.get()
+                    viewModelLoadingVisibilityGetViewModelLoadingVisibilityInt0 = viewModelLoadingVisibility.get();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8.
@@ -280,8 +280,8 @@ public class PublishShowActivityBindingImpl extends PublishShowActivityBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The int goes straight to setVisibility on loadingLayout, so
-            // progressBarVisibale must hold a View visibility constant.
-            this.loadingLayout.setVisibility(viewModelProgressBarVisibaleGetViewModelProgressBarVisibableInt0);
+            // loadingVisibility must hold a View visibility constant.
+            this.loadingLayout.setVisibility(viewModelLoadingVisibilityGetViewModelLoadingVisibilityInt0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
