@@ -95,7 +95,7 @@ public class ADDPointCorrectFragmentVM extends BaseViewModel<DataRepository> {
             }
 
             @Override
-            public void onError(MediaPlayer player, int which) {
+            public void onError(MediaPlayer player, int code) {
                 // Errors clear playing and notify the view.
                 playing.set(false);
                 playStateEvent.setValue(false);

@@ -339,7 +339,7 @@ public class CorrectHomeworkFragmentVM extends BaseViewModel<DataRepository> {
             }
 
             @Override
-            public void onError(MediaPlayer mp, int what) {
+            public void onError(MediaPlayer mp, int playType) {
                 isPlaying.set(false);
                 playingEvent.setValue(isPlaying.get());
                 playStateEvent.setValue(false);
