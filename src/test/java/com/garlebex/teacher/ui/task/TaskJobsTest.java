@@ -141,6 +141,11 @@ public class TaskJobsTest {
         assertEquals(TaskDetailFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals("2", extras.getString("task_id"));
         assertEquals(3, extras.getInt("genre"));
+
+        // Recreated by the system, as on rotation, each restored list keeps its class and list type.
+        Activity again = Robolectric.buildActivity(ContainerActivity.class, screen.getIntent()).setup().recreate().get();
+        List<Fragment> lists = fragment(again).getChildFragmentManager().getFragments();
+        assertTrue(Host.runUntil(() -> rows((TaskListFragment) lists.get(0)) == 4 && rows((TaskListFragment) lists.get(1)) == 5));
     }
 
     /** The shown texts under root but the given ones. */

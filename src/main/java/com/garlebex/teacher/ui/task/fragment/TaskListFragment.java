@@ -43,12 +43,15 @@ public class TaskListFragment extends BaseFragment<FragmentTaskListLayoutBinding
     }
 
     /**
-     * These values are kept in fields only and are copied into the view model in initData.
+     * These values are kept in the arguments, which the system hands back when it recreates the
+     * fragment. initParam reads them into fields, and initData copies them into the view model.
      */
     @SuppressLint("ValidFragment")
     public TaskListFragment(String userId, int lastOrCurrent) {
-        this.classId = userId;
-        this.flag = lastOrCurrent;
+        Bundle bundle = new Bundle();
+        bundle.putString("class_id", userId);
+        bundle.putInt("flag", lastOrCurrent);
+        setArguments(bundle);
     }
 
     private String classId;
@@ -103,6 +106,8 @@ public class TaskListFragment extends BaseFragment<FragmentTaskListLayoutBinding
     @Override
     public void initParam() {
         super.initParam();
+        classId = getArguments().getString("class_id");
+        flag = getArguments().getInt("flag");
     }
 
     @Override
