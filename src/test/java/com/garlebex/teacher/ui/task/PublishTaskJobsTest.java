@@ -184,6 +184,11 @@ public class PublishTaskJobsTest {
         showing(content, "Unit 2");
         click(content, "确定");
         toast("还没有勾选内容");
+        View selectAll = ((ViewGroup) showing(content, "看视频").getParent()).getChildAt(2);
+        selectAll.performClick();
+        selectAll.performClick();
+        click(content, "确定");
+        assertFalse(content.isFinishing());
         click(content, "Hello");
         click(content, "确定");
         back(books, content);

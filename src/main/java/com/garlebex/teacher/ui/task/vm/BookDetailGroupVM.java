@@ -56,8 +56,8 @@ public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZY
      */
     public BindingCommand selectCommand = new BindingCommand(new BindingAction() {
         // Flips select-all and pushes the new state into every child's view flag and entity.
-        // Turning it on adds the group to detailEntities once. Turning it off leaves
-        // detailEntities unchanged.
+        // Turning it on adds the group to detailEntities once. Turning it off removes it, as no
+        // child is left selected.
         @Override
         public void call() {
             //大分组上全选按钮选中状态
@@ -70,6 +70,8 @@ public class BookDetailGroupVM extends me.goldze.mvvmhabit.base.ItemViewModel<ZY
             //如果是全选,没有该实体就要加入到fragmentVM的集合中
             if (selectedAll.get() && !viewModel.detailEntities.contains(groupEntity.get())) {
                 viewModel.detailEntities.add(groupEntity.get());
+            } else if (!selectedAll.get()) {
+                viewModel.detailEntities.remove(groupEntity.get());
             }
         }
     });
