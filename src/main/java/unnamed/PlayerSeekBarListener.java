@@ -29,9 +29,7 @@ public class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // The progress is sent as a decimal string, e.g. 42 becomes "42".
                 musicPlayerService.action(270, String.valueOf(seekBar.getProgress()), null);
             } else {
-
-                musicPlayerService.action(270, String.valueOf(seekBar.getProgress()), null);
-
+                // No service is bound yet, so there is nothing to seek.
             }
         } catch (RemoteException e) {
             // A RemoteException is printed and swallowed, so the seek is silently lost.

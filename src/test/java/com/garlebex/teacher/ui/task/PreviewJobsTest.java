@@ -21,6 +21,7 @@ import android.os.RemoteException;
 import android.databinding.DataBindingUtil;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.SeekBar;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -140,6 +141,8 @@ public class PreviewJobsTest {
         network(-1);
         Activity offline = open(MEDPreviewFragment.class, args("table_item_id", "3111,3112"));
         showing(offline, offline.getString(R.string.tip_net_connect_fail));
+        SeekBar seekBar = ((MEDPreviewFragment) fragment(offline)).binding.seekBar;
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
 
         network(ConnectivityManager.TYPE_WIFI);
         MusicService.playState = 260;
